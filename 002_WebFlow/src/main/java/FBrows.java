@@ -1,0 +1,9 @@
+class FBrows
+{
+    public static void main(String args[])
+    {
+
+    }
+
+    
+}

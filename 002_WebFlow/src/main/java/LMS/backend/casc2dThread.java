@@ -1,0 +1,26 @@
+package LMS.backend;
+
+class casc2dThread extends Thread {
+     String executable;
+     String Project;
+     String ProjFile;
+     final String casc2dHome = "C:\\CASC2D\\";
+
+  public casc2dThread(String p) {  //constuctor
+	  Project = p;
+	  executable = casc2dHome+"wincasc17.exe";
+	  ProjFile = casc2dHome + p + "\\" + p + ".prj";
+  }
+//-----------------------
+  public void run() {
+     System.err.println("rCASC2D started");
+     String command="cmd /C " + executable + " " + ProjFile;
+     System.err.println("rCASC2D: "+command);
+     try {
+       Runtime.getRuntime().exec(command).waitFor();
+     } catch( Exception e) {
+       System.out.println("CASC2D Error: "+e.toString());
+     }
+     System.err.println("death of the casc2D thread");
+  } //end of run()
+}//end of casc2dThread

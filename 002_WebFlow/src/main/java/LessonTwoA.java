@@ -1,0 +1,6 @@
+class LessonTwoA {
+  static String text = "Hello";
+  public static void main (String args[]) { 
+      System.out.println (text);
+  }
+}

@@ -1,0 +1,29 @@
+package WebFlow;
+
+import WebFlow.event.PropertyVetoException;
+
+/**
+ * Operations counterpart with the same method set as BeanContextChild; BeanContextChildSupport
+ * implements this form directly.
+ */
+public interface BeanContextChildOperations extends BeanContextServicesListenerOperations
+{
+  boolean IsChildProxy();
+  void          addPropertyChangeListener(String aProperty, org.omg.CORBA.Object pcl);
+  void                addVetoableChangeListener(String pName, org.omg.CORBA.Object vcl);
+  void changeImpl(String className);
+  void destroy();
+  org.omg.CORBA.Object               getBeanContext();
+  org.omg.CORBA.Object    getBeanContextChildPeer();
+  org.omg.CORBA.Object               getMyProxy();
+  String    getObjectID();
+  boolean                     isBeanContextSet();
+  org.omg.CORBA.Object[] pull();
+  void removeMyself();
+  void                    removePropertyChangeListener(String aProperty, org.omg.CORBA.Object pcl);
+  void                    removeVetoableChangeListener(String pName, org.omg.CORBA.Object vcl);
+  void                   setBeanContext(org.omg.CORBA.Object newValue)throws PropertyVetoException;
+  void                   setBeanContextChildPeer(org.omg.CORBA.Object aPeerBC)throws NullPointerException;
+  void                                    setMyProxy(org.omg.CORBA.Object aProxy);
+  void setObjectID(String objectID);
+}

@@ -1,0 +1,12 @@
+package WebFlow.FBrowser;
+
+/** Interface definition: Editor.
+ */
+
+public interface Editor extends org.omg.CORBA.Object
+{
+	/**
+	 * Remote operation; it takes no arguments and returns nothing.
+	 */
+	void run ();
+} // interface Editor

@@ -1,0 +1,218 @@
+package WebFlow.FBrowser;
+
+import WebFlow.IllegalArgumentExceptionHelper;
+import WebFlow.event.BeanContextServiceAvailableEvent;
+import WebFlow.event.BeanContextServiceAvailableEventHelper;
+import WebFlow.event.BeanContextServiceRevokedEvent;
+import WebFlow.event.BeanContextServiceRevokedEventHelper;
+import WebFlow.event.PropertyVetoException;
+import WebFlow.event.PropertyVetoExceptionHelper;
+
+import org.omg.CORBA.BAD_OPERATION;
+import org.omg.CORBA.Request;
+import org.omg.CORBA.SystemException;
+import org.omg.CORBA.TCKind;
+import org.omg.CORBA.UNKNOWN;
+import org.omg.CORBA.UnknownUserException;
+import org.omg.CORBA.portable.ObjectImpl;
+
+/**
+ * Client-side CORBA stub that forwards every FileBrowser call through the Dynamic Invocation
+ * Interface, building a Request by operation name and rethrowing any reported failure.
+ */
+public class StubForFileBrowser extends ObjectImpl implements FileBrowser {
+    /**
+     * Repository IDs this stub answers to in _is_a; the first must stay the most derived
+     * interface, followed by the interfaces it inherits.
+     */
+    static final String[] _ob_ids_ = { 
+	"IDL:WebFlow/FBrowser/FileBrowser:1.0",
+	"IDL:WebFlow/BeanContextChild:1.0",
+	"IDL:WebFlow/BeanContextServicesListener:1.0",
+	"IDL:WebFlow/BeanContextServiceRevokedListener:1.0"
+	};
+
+    public boolean IsChildProxy() {
+	boolean _result = false;
+	Request _request = _request("IsChildProxy");
+	_request.set_return_type(_orb().get_primitive_tc(TCKind.tk_boolean));
+	_request.invoke();
+	// A non-null exception here means the call failed; the cast assumes only system exceptions
+	// arrive because no user exceptions were registered.
+	Exception _exception = _request.env().exception();
+	if (_exception != null) {
+	    throw (SystemException) _exception;
+	}
+	// Extract only after the exception check, since the return value is not filled when the call
+	// failed.
+	_result = _request.return_value().extract_boolean();
+	return _result;
+    }
+    public String[] _ids() {
+        return _ob_ids_;
+    }
+    public void addPropertyChangeListener(String property, org.omg.CORBA.Object obj) {
+	Request _request = _request("addPropertyChangeListener");
+	// The ORB handle is fetched but unused; it does no work in the request.
+	_orb();
+	_request.add_in_arg().insert_string(property);
+	_request.add_in_arg().insert_Object(obj);
+	_request.invoke();
+	Exception _exception = _request.env().exception();
+	if (_exception != null) {
+	    throw (SystemException) _exception;
+	}
+    }
+    public void addVetoableChangeListener(String property, org.omg.CORBA.Object obj) {
+	Request _request = _request("addVetoableChangeListener");
+	_orb();
+	_request.add_in_arg().insert_string(property);
+	_request.add_in_arg().insert_Object(obj);
+	_request.invoke();
+	Exception _exception = _request.env().exception();
+	if (_exception != null) {
+	    throw (SystemException) _exception;
+	}
+    }
+    public void destroy() {
+	Request _request = _request("destroy");
+	_orb();
+	_request.invoke();
+	Exception _exception = _request.env().exception();
+	if (_exception != null) {
+	    throw (SystemException) _exception;
+	}
+    }
+    public org.omg.CORBA.Object getBeanContext() {
+	org.omg.CORBA.Object _result = null;
+	Request _request = _request("getBeanContext");
+	_request.set_return_type(_orb().create_interface_tc("IDL:omg.org/CORBA/Object:1.0", "Object"));
+	_request.invoke();
+	Exception _exception = _request.env().exception();
+	if (_exception != null) {
+	    throw (SystemException) _exception;
+	}
+	_result = _request.return_value().extract_Object();
+	return _result;
+    }
+    public String[] refreshDirectory(String url) {
+	String[] _result = null;
+	Request _request = _request("refreshDirectory");
+	_orb();
+	_request.add_in_arg().insert_string(url);
+	// The return type must be set before invoke so the ORB can decode the reply as a FileList.
+	_request.set_return_type(FileListHelper.type());
+	_request.invoke();
+	Exception _exception = _request.env().exception();
+	if (_exception != null) {
+	    throw (SystemException) _exception;
+	}
+	_result = FileListHelper.extract(_request.return_value());
+	return _result;
+    }
+    public void removePropertyChangeListener(String property, org.omg.CORBA.Object obj) {
+	Request _request = _request("removePropertyChangeListener");
+	_orb();
+	_request.add_in_arg().insert_string(property);
+	_request.add_in_arg().insert_Object(obj);
+	_request.invoke();
+	Exception _exception = _request.env().exception();
+	if (_exception != null) {
+	    throw (SystemException) _exception;
+	}
+    }
+    public void removeVetoableChangeListener(String property, org.omg.CORBA.Object obj) {
+	Request _request = _request("removeVetoableChangeListener");
+	_orb();
+	_request.add_in_arg().insert_string(property);
+	_request.add_in_arg().insert_Object(obj);
+	_request.invoke();
+	Exception _exception = _request.env().exception();
+	if (_exception != null) {
+	    throw (SystemException) _exception;
+	}
+    }
+    public void run() {
+	Request _request = _request("run");
+	_orb();
+	_request.invoke();
+	Exception _exception = _request.env().exception();
+	if (_exception != null) {
+	    throw (SystemException) _exception;
+	}
+    }
+    public void serviceAvailable(BeanContextServiceAvailableEvent evt) throws WebFlow.IllegalArgumentException {
+	Request _request = _request("serviceAvailable");
+	_orb();
+	// Registering the user exception type lets the ORB report it as UnknownUserException instead
+	// of a generic failure.
+	_request.exceptions().add(IllegalArgumentExceptionHelper.type());
+	BeanContextServiceAvailableEventHelper.insert(_request.add_in_arg(),evt);
+	_request.invoke();
+	Exception _exception = _request.env().exception();
+	if (_exception != null) {
+	    try {
+		// A ClassCastException means the failure was a system exception, which is rethrown
+		// unchanged below.
+		UnknownUserException _unknown = (UnknownUserException) _exception;
+		// If the carried exception is not the registered type, extract throws BAD_OPERATION, which
+		// is turned into UNKNOWN.
+		try { throw IllegalArgumentExceptionHelper.extract(_unknown.except); }
+		catch (BAD_OPERATION ex) { throw new UNKNOWN(); }
+	    }
+	    catch (ClassCastException ex) { throw (SystemException) _exception; }
+	}
+    }
+    public void serviceRevoked(BeanContextServiceRevokedEvent evt) throws WebFlow.IllegalArgumentException {
+	Request _request = _request("serviceRevoked");
+	_orb();
+	_request.exceptions().add(IllegalArgumentExceptionHelper.type());
+	BeanContextServiceRevokedEventHelper.insert(_request.add_in_arg(),evt);
+	_request.invoke();
+	Exception _exception = _request.env().exception();
+	if (_exception != null) {
+	    try {
+		UnknownUserException _unknown = (UnknownUserException) _exception;
+		try { throw IllegalArgumentExceptionHelper.extract(_unknown.except); }
+		catch (BAD_OPERATION ex) { throw new UNKNOWN(); }
+	    }
+	    catch (ClassCastException ex) { throw (SystemException) _exception; }
+	}
+    }
+    public void setBeanContext(org.omg.CORBA.Object bc) throws PropertyVetoException {
+	Request _request = _request("setBeanContext");
+	_orb();
+	// Only PropertyVetoException is declared, so any other user exception surfaces as UNKNOWN.
+	_request.exceptions().add(PropertyVetoExceptionHelper.type());
+	_request.add_in_arg().insert_Object(bc);
+	_request.invoke();
+	Exception _exception = _request.env().exception();
+	if (_exception != null) {
+	    try {
+		UnknownUserException _unknown = (UnknownUserException) _exception;
+		try { throw PropertyVetoExceptionHelper.extract(_unknown.except); }
+		catch (BAD_OPERATION ex) { throw new UNKNOWN(); }
+	    }
+	    catch (ClassCastException ex) { throw (SystemException) _exception; }
+	}
+    }
+    public void setFileName(String filename) {
+	Request _request = _request("setFileName");
+	_orb();
+	_request.add_in_arg().insert_string(filename);
+	_request.invoke();
+	Exception _exception = _request.env().exception();
+	if (_exception != null) {
+	    throw (SystemException) _exception;
+	}
+    }
+    public void stop() {
+	Request _request = _request("stop");
+	_orb();
+	_request.invoke();
+	Exception _exception = _request.env().exception();
+	if (_exception != null) {
+	    throw (SystemException) _exception;
+	}
+    }
+}

@@ -1,0 +1,71 @@
+package WebFlow.FBrowser;
+
+import java.util.StringTokenizer;
+
+/**
+ * Parses one space-separated listing line into its fields; toString gives the file name for
+ * display.
+ */
+class TreeNodeInfo {
+
+    String permission;
+    String ndirs;
+    String user;
+    String group;
+    String filesize;
+    String month;
+    String day;
+    String time;
+    String filename;
+    int nitems;
+
+
+    public TreeNodeInfo(String value) {
+
+	//---- assuming that the value string is of the following format
+	//---- "Permission" " " "Number of Dirs" " "
+	//---- "User" " " "Group" " " "Filesize" " " "Month" " " "Day" " " "Time" " " "File Name"
+
+	String arr[] = new String[16];
+	// The token array holds at most 16 entries, so a line with more tokens overflows it.
+	int i = 0;
+	StringTokenizer st = new StringTokenizer(value, " ", false);
+
+	while (st.hasMoreTokens()) {
+	    arr[i] = st.nextToken();
+	    i++;
+	}
+
+	permission = arr[0];
+	ndirs      = arr[1];
+	user       = arr[2];
+	group      = arr[3];
+	filesize   = arr[4];
+	month      = arr[5];
+	day        = arr[6];
+	time       = arr[7];
+
+	//---- files with multiword names generates more than 9 tokens
+
+	filename   = arr[8];
+
+	// Tokens from index 9 onward are rejoined with single spaces, so "a  b" becomes "a b".
+	for (int j=9; j<i; j++) {
+	    filename = new StringBuffer(filename)
+		.append(" ")
+		.append(arr[j])
+		.toString();
+	}
+
+	// A one-token line is treated as a bare name, such as a directory entry.
+	if (i==1) {
+	    filename = permission;
+	}
+
+	nitems = i;
+    }
+
+    public String toString() {
+	return filename;
+    }
+}

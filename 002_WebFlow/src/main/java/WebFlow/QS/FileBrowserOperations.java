@@ -1,0 +1,15 @@
+package WebFlow.QS;
+
+import WebFlow.BeanContextChildOperations;
+
+public interface FileBrowserOperations extends BeanContextChildOperations {
+    void destroy();
+
+    String[] refreshDirectory(String dirname);
+    
+    void run();
+    
+    void setFileName(String filename);
+    
+    void stop();
+}

@@ -1,0 +1,19 @@
+package WebFlow.QS;
+
+import WebFlow.BeanContextChild;
+
+public interface PBS 
+    extends BeanContextChild {
+
+    void Method1(WFFileDescriptor inFile);
+
+    void Method2();
+
+    void Method3();
+
+    void getId();
+    
+    void run();
+    
+    void submit();
+}

@@ -1,0 +1,19 @@
+package WebFlow.QS;
+
+import WebFlow.BeanContextChildOperations;
+
+public interface PBSOperations 
+    extends BeanContextChildOperations {
+
+    void Method1(WFFileDescriptor inFile);
+    
+    void Method2();
+
+    void Method3();
+
+    void getId();
+
+    void run();
+
+    void submit();
+}

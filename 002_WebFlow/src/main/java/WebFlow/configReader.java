@@ -1,0 +1,28 @@
+package WebFlow;
+
+/**
+ * Client-side reference type for the config reader; each method is a remote call.
+ */
+public interface configReader extends org.omg.CORBA.Object {
+	boolean isTheServerRunnning();
+
+	void addWFServer(String name, org.omg.CORBA.Object wfs);
+
+	String[] getAllWFServers();
+
+	String getIdlFileName(String implClassName);
+
+	String getImplClass(String url);
+
+	String[] getModuleList();
+
+	String getWFSName();
+
+	org.omg.CORBA.Object getWFServer(String name);
+
+	void insertProxy();
+
+	void removeWFServer(String name);
+
+	boolean writeGatewayIOR(org.omg.CORBA.Object gtw);
+}

@@ -1,0 +1,58 @@
+package webflow.modules.Templates;
+
+import webflow.backend.MetaModule;
+import webflow.backend.OutputPort;
+
+/**
+ * Source module whose outgoing messages arrive over the module socket on fixed port 5501.
+ */
+public class Template1outC extends Template {
+
+	OutputPort outport;
+
+	String newmessage;
+
+	public Template1outC() {}
+
+	public MetaModule initialize() {
+    System.out.println("Initialize Template1outC");
+    CreateServerSocket(5501);
+		MetaModule mm = new MetaModule("mm");
+
+		outport = new OutputPort("String");
+		mm.putPortID(outport.getPortID());
+		return mm;
+	}
+
+	public void run() {
+		while(true) {
+			// Busy-polls newmessage, which update_value sets from another thread. "ShutUp" ends
+			// the loop without sending.
+			if ( newmessage != null ) {
+        if ( newmessage.equals("ShutUp") )
+          break;
+        outport.send( newmessage );
+        newmessage = null;
+      }
+		}
+	}
+
+	public void destroy() {
+		outport.destroyPort();
+    socket.stop();
+	}
+
+	public void stop() {}
+
+  // overrides update_value in Template
+  public void update_value( String param) {
+    // "_make_connection" only signals that a peer connected and is never forwarded.
+    if ( param.equals("_make_connection") ) {
+      System.out.println("CONTROLS1 CONNECTED !!!");
+      return;
+    }
+    newmessage = param;
+    System.out.println("new message arrived: " +newmessage);
+  }
+
+}

@@ -1,0 +1,7 @@
+package WebFlow.test;
+
+// pbsModule interface, abstraction of any pbsModule 
+public interface pbsModuleOperations {
+    /* get external of pbsModule...*/
+    public String executePBSCommand(int execCode);
+}

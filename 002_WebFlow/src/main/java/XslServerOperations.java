@@ -1,0 +1,4 @@
+public abstract class XslServerOperations 
+{
+  public abstract void test ();
+}

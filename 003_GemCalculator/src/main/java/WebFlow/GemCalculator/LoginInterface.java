@@ -1,0 +1,5 @@
+package WebFlow.GemCalculator;
+
+interface LoginInterface {
+  void Resultget(Object res);
+};
