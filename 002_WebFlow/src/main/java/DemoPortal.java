@@ -117,6 +117,7 @@ public class DemoPortal extends JApplet implements ActionListener {
     panelSubmit.add(SubmitButton);
     panelSubmit.add(ResetButton);
     SubmitButton.addActionListener(this);
+    ResetButton.addActionListener(new ResetButtonListener());
     getContentPane().add(panelSubmit,BorderLayout.SOUTH);
 
     timer = new Timer(ONE_SECOND, new ActionListener(){

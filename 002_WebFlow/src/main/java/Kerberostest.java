@@ -7,7 +7,7 @@ public class Kerberostest {
   
   public static void main(String args[]) {
     int j;
-    File file = new File("/npac/home/webflow/WEBFLOW/JIGSAW/Jigsaw/WWW/servlets/kerberoslist");
+    File file = new File(System.getProperty("webflow.home", "/npac/home/webflow") + "/WEBFLOW/JIGSAW/Jigsaw/WWW/servlets/kerberoslist");
     int f_length = (int) file.length();
 
     String username = "webflow";

@@ -66,9 +66,9 @@ static Date currentDate;
                if (temp.equals("Calculator")) {
                  try {
                    Runtime r = Runtime.getRuntime();
-                   // Fixed Windows path; an IOException from exec is ignored, so the button does
-                   // nothing elsewhere.
-                   Process p = r.exec("C:/WINNT/system32/Calc.exe");
+                   // The setting card.calculator names the program (default the Windows path); an
+                   // IOException from exec is ignored, so the button then does nothing.
+                   Process p = r.exec(System.getProperty("card.calculator", "C:/WINNT/system32/Calc.exe"));
                    } catch(IOException IO) {}
             }}}
     }

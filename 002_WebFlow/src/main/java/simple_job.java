@@ -8,7 +8,7 @@ class simple_job
              System.out.println("start");
              String ls = new String(args[0]);
              int c;
-             String resFileName = new String("/npac/home/webflow/QSData/result.txt");
+             String resFileName = new String(System.getProperty("webflow.home", "/npac/home/webflow") + "/QSData/result.txt");
              
              System.out.println("start copy file");
              try

@@ -5,7 +5,7 @@ class simpler_job
           public static void main(String[] args) 
           {
              System.out.println("start");
-             String resFileName = new String("/npac/home/webflow/QSData/result.txt");
+             String resFileName = new String(System.getProperty("webflow.home", "/npac/home/webflow") + "/QSData/result.txt");
              
              System.out.println("start copy file");
              try

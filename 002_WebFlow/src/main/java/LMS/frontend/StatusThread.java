@@ -1,6 +1,6 @@
 package LMS.frontend;
 
-import com.sun.java.swing.JTextField;
+import javax.swing.JTextField;
 
 class StatusThread implements Runnable
 {

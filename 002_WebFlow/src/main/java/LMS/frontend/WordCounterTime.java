@@ -1,11 +1,11 @@
 package LMS.frontend;
 
-import com.sun.java.swing.JFrame;
-import com.sun.java.swing.JLabel;
-import com.sun.java.swing.JPanel;
-import com.sun.java.swing.JTextField;
-import com.sun.java.swing.ProgressMonitor;
-import com.sun.java.swing.SwingConstants;
+import javax.swing.JFrame;
+import javax.swing.JLabel;
+import javax.swing.JPanel;
+import javax.swing.JTextField;
+import javax.swing.ProgressMonitor;
+import javax.swing.SwingConstants;
 
 /**
  * Follows a load by message prefixes: "MNA" gives the file name, "RFL" the total step count, then

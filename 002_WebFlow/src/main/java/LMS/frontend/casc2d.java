@@ -1,6 +1,6 @@
 package LMS.frontend;
 
-import com.sun.java.swing.JFrame;
+import javax.swing.JFrame;
 
 import java.awt.Menu;
 import java.awt.MenuBar;

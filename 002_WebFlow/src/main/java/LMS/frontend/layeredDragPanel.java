@@ -1,8 +1,8 @@
 package LMS.frontend;
 
-import com.sun.java.swing.JApplet;
-import com.sun.java.swing.JLabel;
-import com.sun.java.swing.JPanel;
+import javax.swing.JApplet;
+import javax.swing.JLabel;
+import javax.swing.JPanel;
 
 import java.awt.Color;
 import java.awt.Graphics;

@@ -1,7 +1,7 @@
 package LMS.frontend;
 
-import com.sun.java.swing.JApplet;
-import com.sun.java.swing.JPanel;
+import javax.swing.JApplet;
+import javax.swing.JPanel;
 
 import java.awt.Graphics;
 import java.awt.Image;

@@ -1,6 +1,6 @@
 package LMS.frontend;
 
-import com.sun.java.swing.JApplet;
+import javax.swing.JApplet;
 
 import java.awt.Button;
 import java.awt.GridLayout;

@@ -2,11 +2,11 @@ package EDU.zallelix.npac.frontend;
 
 import EDU.talridor.VGJ.gui.GraphWindow;
 
-import com.sun.java.swing.JFrame;
-import com.sun.java.swing.JLabel;
-import com.sun.java.swing.JScrollPane;
-import com.sun.java.swing.JTextField;
-import com.sun.java.swing.tree.DefaultMutableTreeNode;
+import javax.swing.JFrame;
+import javax.swing.JLabel;
+import javax.swing.JScrollPane;
+import javax.swing.JTextField;
+import javax.swing.tree.DefaultMutableTreeNode;
 
 import java.awt.Button;
 import java.awt.Font;
