@@ -14,7 +14,7 @@ public class Server
              ORB.init(
                   args,new Properties() );
         BOA boa = 
-             orb.BOA_init( args, new Properties() );
+             ((com.ooc.CORBA.ORB)orb).BOA_init( args, new Properties() );
 
         RemoteFileImpl impl = new RemoteFileImpl();
 
