@@ -18,12 +18,14 @@ public interface BeanContextChildOperations extends BeanContextServicesListenerO
   org.omg.CORBA.Object               getMyProxy();
   String    getObjectID();
   boolean                     isBeanContextSet();
+  boolean isWFServer();
   org.omg.CORBA.Object[] pull();
   void removeMyself();
   void                    removePropertyChangeListener(String aProperty, org.omg.CORBA.Object pcl);
   void                    removeVetoableChangeListener(String pName, org.omg.CORBA.Object vcl);
   void                   setBeanContext(org.omg.CORBA.Object newValue)throws PropertyVetoException;
   void                   setBeanContextChildPeer(org.omg.CORBA.Object aPeerBC)throws NullPointerException;
+  void setAsServer();
   void                                    setMyProxy(org.omg.CORBA.Object aProxy);
   void setObjectID(String objectID);
 }

@@ -23,6 +23,7 @@ public class BeanContextChildSupport implements  BeanContextChildOperations, Bea
   protected transient org.omg.CORBA.Object beanContext;
   protected transient boolean               rejectedSetBCOnce;
   protected boolean                     isDeleted;
+  private boolean isServer_=false;
   ORB orb_;
   /**
    * Both peers start as bcc, and both change-support objects use it as their event source.
@@ -76,33 +77,27 @@ try{
 
   public  void firePropertyChange(String name, String oldValue, String newValue)
   {
-    // Event names are prefixed; for example "beanContext" is fired as
-    // "propertyChange/beanContext".
-    String myName = "propertyChange/" + name;
-    pcSupport.firePropertyChange(myName, oldValue, newValue);
+    pcSupport.firePropertyChange(name, oldValue, newValue);
   }
    public  void firePropertyChange(String name, org.omg.CORBA.Object oldValue, org.omg.CORBA.Object newValue)
   {
-    String myName = "propertyChange/" + name;
-    pcSupport.firePropertyChange(myName, oldValue, newValue);
+    pcSupport.firePropertyChange(name, oldValue, newValue);
   }
 
   public  void fireVetoableChange(String name, String oldVal, String newVal) throws PropertyVetoException
   {
-    // Event names are prefixed; for example "beanContext" is fired as
-    // "vetoablePropertyChange/beanContext".
-    String myName = "vetoablePropertyChange/" + name;
-    vcSupport.fireVetoableChange(myName, oldVal, newVal);
+    vcSupport.fireVetoableChange(name, oldVal, newVal);
   }
 
 
-   public  void fireVetoableChange(String name, org.omg.CORBA.Object oldVal, org.omg.CORBA.Object newVal) throws PropertyVetoException                {String myName = "vetoablePropertyChange/" + name;vcSupport.fireVetoableChange(myName, oldVal, newVal);}
+   public  void fireVetoableChange(String name, org.omg.CORBA.Object oldVal, org.omg.CORBA.Object newVal) throws PropertyVetoException                {vcSupport.fireVetoableChange(name, oldVal, newVal);}
    public  synchronized org.omg.CORBA.Object               getBeanContext(){return beanContext;}
    public org.omg.CORBA.Object    getBeanContextChildPeer(){return beanContextChildPeer;}
    public org.omg.CORBA.Object               getMyProxy(){return myProxy;}
    public String    getObjectID(){return objectId;}
    protected void initializeBeanContextResources(){}
    public boolean                     isBeanContextSet(){return isDeleted;}
+   public boolean isWFServer(){return isServer_;}
    /**
     * True when the peer is a different object from this instance.
     */
@@ -138,6 +133,7 @@ try{
    public   void serviceAvailable(BeanContextServiceAvailableEvent bcsae)  throws IllegalArgumentException            {}
    public   void serviceRevoked(BeanContextServiceRevokedEvent bcsre)   throws IllegalArgumentException            {}
    public  void setAsProxy(boolean isProxy){isProxy_=isProxy;}
+   public void setAsServer(){isServer_=true;}
 
     public synchronized void setBeanContext(org.omg.CORBA.Object newContext)                throws PropertyVetoException
       {

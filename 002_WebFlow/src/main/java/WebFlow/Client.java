@@ -50,7 +50,7 @@ public class Client
 		org.omg.CORBA.Object master=null;
 		org.omg.CORBA.Object slave=null;
         WebFlowContextOperations referenceContext = null;
-        WebFlowContextOperations testContext = null;
+        WebFlowContext testContext = null;
         boolean find=true;
         
 	try{

@@ -64,6 +64,7 @@ public class ProxyImpl extends DynamicImplementation {
     this.interfacedef = new Hashtable();
     this.idsVec = new Vector();
 
+    getRepository();
     // Must run before myIRid is built, since it fills idsVec.
     setInterfaceDesc(childPeer, null);
 
@@ -589,7 +590,7 @@ System.out.println("setInterfaceDesc:after lookup");
 System.out.println("setInterfaceDesc:after narrow");
         }
         else  
-          idef = (InterfaceDef)remObj._get_interface_def();
+          idef = org.omg.CORBA.InterfaceDefHelper.narrow(remObj._get_interface_def());
     }
     else 
       idef=def;

@@ -611,7 +611,7 @@ public void setMFImpl( moduleFactory mfimpl ) {
 	    
 	    // detach() has already called removeVetoableChangeListener on the source. This makes a
 	    // second call that also removes the property change listener.
-	    invokePropertyListener( source,"removePropertyChangeListener" );
+	    invokePropertyListener( source,property_id,"removePropertyChangeListener" );
      
       
 	}
@@ -693,6 +693,7 @@ public void setMFImpl( moduleFactory mfimpl ) {
 	
 	}
 
+	invokePropertyListener( source,property_id,"addPropertyChangeListener" );
     }
 
   }
@@ -787,7 +788,7 @@ public void setMFImpl( moduleFactory mfimpl ) {
 
              // Even for vetoable bindings, the source is registered through
              // addPropertyChangeListener, with this context's peer as the listener.
-             invokePropertyListener( source,"addPropertyChangeListener" );
+             invokePropertyListener( source,property_id,"addPropertyChangeListener" );
 
        }
    } 
@@ -852,7 +853,7 @@ public void setMFImpl( moduleFactory mfimpl ) {
     }
 
     // The listener is removed from the source whether or not a binding was found.
-    invokePropertyListener( source,source_listener_bind_method );
+    invokePropertyListener( source,property_id,source_listener_bind_method );
 }
 
   /**
@@ -954,6 +955,9 @@ public void setMFImpl( moduleFactory mfimpl ) {
     targets_list.addElement( new HookupTarget(target,
                                                target_method) );
 
+    // The listener method name is built from the raw event id, as in detachEvent: for an event
+    // id of Foo, the call is addFooListener.
+    invokeEventListener( source, "add"+event_id+"Listener" );
 	}
     }
 
@@ -1251,11 +1255,18 @@ public void setMFImpl( moduleFactory mfimpl ) {
   */ 
   
  public void  invokePropertyListener( org.omg.CORBA.Object source, 
+			       String            property_id,
 			       String            method
                 ){
 
-invokeEventListener( source, method );
-
+      Request req = source._request( method );
+      req.add_in_arg().insert_string( property_id );
+      req.add_in_arg().insert_Object ( WebFlowContextPeer );
+      req.invoke();
+      Exception e = req.env().exception();
+      if (e != null) {
+        System.out.println("I got exception during :invokePropertyListener:method:"+method+" : "+e);
+      }
  }
  
 public void invokeEventListener( org.omg.CORBA.Object source,
@@ -1531,5 +1542,310 @@ public void invokeEventListener( org.omg.CORBA.Object source,
 	}
 	}
     }
+
+
+
+  /**
+  // getKeyedChild
+  //
+  // The child added under this name, or under "<this context's ID>/<name>"; null if none
+  */
+  public org.omg.CORBA.Object getKeyedChild( String key ) {
+
+    synchronized( children ) {
+      Iterator i = children.values().iterator();
+      while( i.hasNext() ) {
+        BCSChild child = (BCSChild) i.next();
+        if( key.equals( child.getName() ) || key.equals( getObjectID() + "/" + child.getName() ) )
+          return child.getChild();
+      }
+    }
+    return null;
+  }
+
+
+  /**
+  // getContext
+  //
+  // Follows a path of child names, "a/b/c", down from this context; null if a name is missing
+  */
+  public org.omg.CORBA.Object getContext( String path ) {
+
+    org.omg.CORBA.Object found = WebFlowContextPeer;
+    java.util.StringTokenizer names = new java.util.StringTokenizer( path, "/" );
+    while( found != null && names.hasMoreTokens() ) {
+      String name = names.nextToken();
+      found = found == WebFlowContextPeer ? getKeyedChild( name )
+                                          : WebFlowContextHelper.narrow( found ).getKeyedChild( name );
+    }
+    return found;
+  }
+
+
+  public String[] getModuleList() {
+
+    return configSettings_.getModuleList();
+  }
+
+
+  public void detachProperty( org.omg.CORBA.Object source,
+                              String property_id,
+                              String property_class_name,
+                              org.omg.CORBA.Object target,
+                              String target_setter_method ) {
+
+    if( IsThisProxy( source ) == true ) {
+      getWebFlowContext( getRemoteObject( source ) ).detachProperty( getRemoteObject( source ),
+          property_id, property_class_name,
+          IsThisProxy( target ) ? getRemoteObject( target ) : target, target_setter_method );
+      return;
+    }
+    detach( source, property_id, property_class_name,
+            IsThisProxy( target ) ? getRemoteObject( target ) : target,
+            target_setter_method, "removePropertyChangeListener" );
+  }
+
+
+  /**
+  // removeModule
+  //
+  // Takes a module out of this context and destroys it
+  */
+  public void removeModule( org.omg.CORBA.Object module ) {
+
+    if( remove( module ) )
+      BeanContextChildHelper.narrow( module ).destroy();
+  }
+
+
+  /**
+  // removeContext
+  //
+  // Takes a nested context out of this context; one that is a WebFlow server of its own stays up
+  */
+  public void removeContext( org.omg.CORBA.Object context ) {
+
+    if( remove( context ) && !BeanContextChildHelper.narrow( context ).isWFServer() )
+      WebFlowContextHelper.narrow( context ).deactivate();
+  }
+
+
+  /**
+  // removeModuleProxy
+  */
+  public void removeModuleProxy( org.omg.CORBA.Object module, boolean destroy ) {
+
+    remove( module, false );
+    if( destroy )
+      BeanContextChildHelper.narrow( module ).destroy();
+  }
+
+
+  /**
+  // copyModuleBinding
+  //
+  // Gives "to" every hookup that "from" has as a source or as a target
+  */
+  public void copyModuleBinding( org.omg.CORBA.Object from, org.omg.CORBA.Object to ) {
+
+    String from_IOR = orb_.object_to_string( from );
+    String to_IOR   = orb_.object_to_string( to );
+    synchronized( targetsForHookupSource ) {
+      Hashtable copy = (Hashtable) targetsForHookupSource.clone();
+      java.util.Enumeration keys = copy.keys();
+      while( keys.hasMoreElements() ) {
+        String key = (String) keys.nextElement();
+        Vector targets = (Vector) copy.get( key );
+        for( int i = 0 ; i < targets.size() ; i++ ) {
+          HookupTarget ht = (HookupTarget) targets.elementAt( i );
+          if( ht.object._is_equivalent( from ) )
+            targets.addElement( new HookupTarget( to, ht.setter ) );
+        }
+        if( key.startsWith( from_IOR ) )
+          targetsForHookupSource.put( to_IOR + key.substring( from_IOR.length() ), targets.clone() );
+      }
+    }
+  }
+
+
+  /**
+  // attachPushEvent
+  //
+  // The source's events named event_name go to target_method of the target
+  */
+  public void attachPushEvent( org.omg.CORBA.Object source, String event_name,
+                               org.omg.CORBA.Object target, String target_method ) {
+
+    if( IsThisProxy( target ) == true )
+      target = getRemoteObject( target );
+    if( IsThisProxy( source ) == true ) {
+      org.omg.CORBA.Object source_remote = getRemoteObject( source );
+      getWebFlowContext( source_remote ).attachPushEvent( source_remote, event_name, target, target_method );
+      return;
+    }
+    HookupSource v = new HookupSource( orb_.object_to_string( source ), event_name, "" );
+    synchronized( targetsForHookupSource ) {
+      Vector targets = (Vector) targetsForHookupSource.get( v.val() );
+      if( targets == null ) {
+        targets = new Vector();
+        targetsForHookupSource.put( v.val(), targets );
+      }
+      targets.addElement( new HookupTarget( target, target_method ) );
+    }
+    invokePropertyListener( source, event_name, "addPropertyChangeListener" );
+  }
+
+
+  public void detachPushEvent( org.omg.CORBA.Object source, String event_name,
+                               org.omg.CORBA.Object target, String target_method ) {
+
+    if( IsThisProxy( target ) == true )
+      target = getRemoteObject( target );
+    if( IsThisProxy( source ) == true ) {
+      org.omg.CORBA.Object source_remote = getRemoteObject( source );
+      getWebFlowContext( source_remote ).detachPushEvent( source_remote, event_name, target, target_method );
+      return;
+    }
+    HookupSource v = new HookupSource( orb_.object_to_string( source ), event_name, "" );
+    Vector targets = (Vector) targetsForHookupSource.get( v.val() );
+    for( int i = 0 ; targets != null && i < targets.size() ; i++ ) {
+      HookupTarget ht = (HookupTarget) targets.elementAt( i );
+      if( ht.setter.equals( target_method ) && ht.object._is_equivalent( target ) )
+        targets.removeElementAt( i-- );
+    }
+    invokePropertyListener( source, event_name, "removePropertyChangeListener" );
+  }
+
+
+  /**
+  // attachPullEvent
+  //
+  // The source's events named event_name wait here until the target pulls them: the target's
+  // pull() asks this context for them through pullEvents()
+  */
+  public void attachPullEvent( org.omg.CORBA.Object source, String event_name,
+                               org.omg.CORBA.Object target ) {
+
+    if( IsThisProxy( target ) == true )
+      target = getRemoteObject( target );
+    if( IsThisProxy( source ) == true ) {
+      org.omg.CORBA.Object source_remote = getRemoteObject( source );
+      getWebFlowContext( source_remote ).attachPullEvent( source_remote, event_name, target );
+      return;
+    }
+    pullSources.put( orb_.object_to_string( source ) + event_name, target );
+    invokePropertyListener( source, event_name, "addPropertyChangeListener" );
+    invokePropertyListener( target, event_name, "addPropertyChangeListener" );
+  }
+
+
+  public void detachPullEvent( org.omg.CORBA.Object source, String event_name,
+                               org.omg.CORBA.Object target ) {
+
+    if( IsThisProxy( target ) == true )
+      target = getRemoteObject( target );
+    if( IsThisProxy( source ) == true ) {
+      org.omg.CORBA.Object source_remote = getRemoteObject( source );
+      getWebFlowContext( source_remote ).detachPullEvent( source_remote, event_name, target );
+      return;
+    }
+    pullSources.remove( orb_.object_to_string( source ) + event_name );
+    invokePropertyListener( source, event_name, "removePropertyChangeListener" );
+    invokePropertyListener( target, event_name, "removePropertyChangeListener" );
+  }
+
+
+  /**
+  // pullEvents
+  //
+  // Hands out the events that waited here for pulling, oldest first
+  */
+  public org.omg.CORBA.Object[] pullEvents() {
+
+    synchronized( pulledEvents ) {
+      org.omg.CORBA.Object[] events = new org.omg.CORBA.Object[ pulledEvents.size() ];
+      pulledEvents.copyInto( events );
+      pulledEvents.removeAllElements();
+      return events;
+    }
+  }
+
+
+  /**
+  // deliverEvent
+  //
+  // An event that the child named sourceID fired: it goes to the targets that attachEvent or
+  // attachPushEvent hooked to that child, or waits for pulling
+  */
+  public void deliverEvent( String event_name, org.omg.CORBA.Object event, String sourceID ) {
+
+    org.omg.CORBA.Object source = sourceID == null ? null : getKeyedChild( sourceID );
+    if( source == null ) {
+      System.out.println( "WebFlowContextOps: event " + event_name + " from unknown child " + sourceID );
+      return;
+    }
+    String prefix = orb_.object_to_string( source ) + event_name;
+    if( pullSources.containsKey( prefix ) )
+      pulledEvents.addElement( event );
+    Vector hooked = new Vector();
+    synchronized( targetsForHookupSource ) {
+      java.util.Enumeration keys = targetsForHookupSource.keys();
+      while( keys.hasMoreElements() ) {
+        String key = (String) keys.nextElement();
+        String IRid = key.startsWith( prefix ) ? key.substring( prefix.length() ) : null;
+        if( IRid != null && ( IRid.length() == 0 || event._is_a( IRid ) ) )
+          hooked.addAll( (Vector) targetsForHookupSource.get( key ) );
+      }
+    }
+    for( int i = 0 ; i < hooked.size() ; i++ ) {
+      HookupTarget ht = (HookupTarget) hooked.elementAt( i );
+      invokeSetterMethod( ht.object, ht.setter, event );
+    }
+  }
+
+
+  public void deactivate() {
+
+    orb_.disconnect( WebFlowContextPeer );
+  }
+
+
+  public boolean isAllChildrenDeleted() {
+
+    return size() == 0;
+  }
+
+
+  /**
+  // setChildDeleted
+  //
+  // A child context that shut itself down: it leaves the children without being called again
+  */
+  public void setChildDeleted( String childID ) {
+
+    org.omg.CORBA.Object child = getKeyedChild( childID );
+    if( child != null )
+      synchronized( children ) {
+        children.remove( child );
+      }
+  }
+
+
+  /**
+  // removeMyself
+  //
+  // A context leaves its parent context; a server's root context, which has none, shuts down
+  */
+  public void removeMyself() {
+
+    WebFlowContext parent = WebFlowContextHelper.narrow( getBeanContext() );
+    if( parent != null )
+      parent.removeContext( WebFlowContextPeer );
+    else
+      deactivate();
+  }
+
+  private Hashtable pullSources = new Hashtable();
+  private Vector pulledEvents = new Vector();
 
 }

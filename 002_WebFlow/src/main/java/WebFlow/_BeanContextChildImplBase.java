@@ -428,6 +428,23 @@ _OB_argid.type(_orb().get_primitive_tc(org.omg.CORBA.TCKind.tk_string));
     // Invoke method
     //
 
+    public abstract boolean isWFServer();
+    private final void _OB_op_isWFServer(org.omg.CORBA.ServerRequest _OB_request) {
+    	org.omg.CORBA.NVList _OB_params = _orb().create_list(0);
+    	_OB_request.params(_OB_params);
+    	boolean _OB_result = isWFServer();
+    	org.omg.CORBA.Any _OB_result_any = _orb().create_any();
+    	_OB_result_any.insert_boolean(_OB_result);
+    	_OB_request.result(_OB_result_any);
+    }
+
+    public abstract void setAsServer();
+    private final void _OB_op_setAsServer(org.omg.CORBA.ServerRequest _OB_request) {
+    	org.omg.CORBA.NVList _OB_params = _orb().create_list(0);
+    	_OB_request.params(_OB_params);
+    	setAsServer();
+    }
+
     // Binary search over the sorted operation table, then dispatch
     public final void invoke(org.omg.CORBA.ServerRequest _OB_request) {
 	String _OB_opName = _OB_request.op_name();
@@ -447,12 +464,14 @@ _OB_argid.type(_orb().get_primitive_tc(org.omg.CORBA.TCKind.tk_string));
             "getMyProxy",
             "getObjectID",
             "isBeanContextSet",
+            "isWFServer",
             "pull",
             "removeMyself",
             "removePropertyChangeListener",
             "removeVetoableChangeListener",
             "serviceAvailable",
             "serviceRevoked",
+            "setAsServer",
             "setBeanContext",
             "setBeanContextChildPeer",
             "setMyProxy",
@@ -514,33 +533,39 @@ _OB_argid.type(_orb().get_primitive_tc(org.omg.CORBA.TCKind.tk_string));
 		_OB_op_isBeanContextSet(_OB_request);
 		return;
             case 10:
-		_OB_op_pull(_OB_request);
+		_OB_op_isWFServer(_OB_request);
 		return;
             case 11:
-		_OB_op_removeMyself(_OB_request);
+		_OB_op_pull(_OB_request);
 		return;
             case 12:
-		_OB_op_removePropertyChangeListener(_OB_request);
+		_OB_op_removeMyself(_OB_request);
 		return;
             case 13:
-		_OB_op_removeVetoableChangeListener(_OB_request);
+		_OB_op_removePropertyChangeListener(_OB_request);
 		return;
             case 14:
-		_OB_op_serviceAvailable(_OB_request);
+		_OB_op_removeVetoableChangeListener(_OB_request);
 		return;
             case 15:
-		_OB_op_serviceRevoked(_OB_request);
+		_OB_op_serviceAvailable(_OB_request);
 		return;
             case 16:
-		_OB_op_setBeanContext(_OB_request);
+		_OB_op_serviceRevoked(_OB_request);
 		return;
             case 17:
-		_OB_op_setBeanContextChildPeer(_OB_request);
+		_OB_op_setAsServer(_OB_request);
 		return;
             case 18:
-		_OB_op_setMyProxy(_OB_request);
+		_OB_op_setBeanContext(_OB_request);
 		return;
             case 19:
+		_OB_op_setBeanContextChildPeer(_OB_request);
+		return;
+            case 20:
+		_OB_op_setMyProxy(_OB_request);
+		return;
+            case 21:
 		_OB_op_setObjectID(_OB_request);
 		return;
         }

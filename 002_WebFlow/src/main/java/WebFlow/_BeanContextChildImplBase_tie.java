@@ -189,4 +189,13 @@ public class _BeanContextChildImplBase_tie
     //
 
     private BeanContextChildOperations delegate_;
+
+    public boolean isWFServer() {
+    	return delegate_.isWFServer();
+    }
+
+    public void setAsServer() {
+    	delegate_.setAsServer();
+    }
+
 }

@@ -545,6 +545,23 @@ public abstract class _BeanContextImplBase
         "IDL:WebFlow/Collection:1.0"
     };
 
+    public abstract boolean isWFServer();
+    private final void _OB_op_isWFServer(org.omg.CORBA.ServerRequest _OB_request) {
+    	org.omg.CORBA.NVList _OB_params = _orb().create_list(0);
+    	_OB_request.params(_OB_params);
+    	boolean _OB_result = isWFServer();
+    	org.omg.CORBA.Any _OB_result_any = _orb().create_any();
+    	_OB_result_any.insert_boolean(_OB_result);
+    	_OB_request.result(_OB_result_any);
+    }
+
+    public abstract void setAsServer();
+    private final void _OB_op_setAsServer(org.omg.CORBA.ServerRequest _OB_request) {
+    	org.omg.CORBA.NVList _OB_params = _orb().create_list(0);
+    	_OB_request.params(_OB_params);
+    	setAsServer();
+    }
+
     // This method dispatches the request to one of the methods above by
     // performing a binary search on the request name.
     //
@@ -579,6 +596,7 @@ public abstract class _BeanContextImplBase
             "instantiateChild",
             "isBeanContextSet",
             "isEmpty",
+            "isWFServer",
             "iterator",
             "pull",
             "remove",
@@ -590,6 +608,7 @@ public abstract class _BeanContextImplBase
             "retainAll",
             "serviceAvailable",
             "serviceRevoked",
+            "setAsServer",
             "setBeanContext",
             "setBeanContextChildPeer",
             "setMyProxy",
@@ -691,57 +710,63 @@ public abstract class _BeanContextImplBase
             _OB_op_isEmpty(___request);
             break;
         case 23:
-            _OB_op_iterator(___request);
+            _OB_op_isWFServer(___request);
             break;
         case 24:
-            _OB_op_pull(___request);
+            _OB_op_iterator(___request);
             break;
         case 25:
-            _OB_op_remove(___request);
+            _OB_op_pull(___request);
             break;
         case 26:
-            _OB_op_removeAll(___request);
+            _OB_op_remove(___request);
             break;
         case 27:
-            _OB_op_removeBeanContextMembershipListener(___request);
+            _OB_op_removeAll(___request);
             break;
         case 28:
-            _OB_op_removeMyself(___request);
+            _OB_op_removeBeanContextMembershipListener(___request);
             break;
         case 29:
-            _OB_op_removePropertyChangeListener(___request);
+            _OB_op_removeMyself(___request);
             break;
         case 30:
-            _OB_op_removeVetoableChangeListener(___request);
+            _OB_op_removePropertyChangeListener(___request);
             break;
         case 31:
-            _OB_op_retainAll(___request);
+            _OB_op_removeVetoableChangeListener(___request);
             break;
         case 32:
-            _OB_op_serviceAvailable(___request);
+            _OB_op_retainAll(___request);
             break;
         case 33:
-            _OB_op_serviceRevoked(___request);
+            _OB_op_serviceAvailable(___request);
             break;
         case 34:
-            _OB_op_setBeanContext(___request);
+            _OB_op_serviceRevoked(___request);
             break;
         case 35:
-            _OB_op_setBeanContextChildPeer(___request);
+            _OB_op_setAsServer(___request);
             break;
         case 36:
-            _OB_op_setMyProxy(___request);
+            _OB_op_setBeanContext(___request);
             break;
         case 37:
-            _OB_op_setObjectID(___request);
+            _OB_op_setBeanContextChildPeer(___request);
             break;
         case 38:
-            _OB_op_size(___request);
+            _OB_op_setMyProxy(___request);
             break;
         case 39:
-            _OB_op_toArray(___request);
+            _OB_op_setObjectID(___request);
             break;
         case 40:
+            _OB_op_size(___request);
+            break;
+        case 41:
+            _OB_op_toArray(___request);
+            break;
+        case 42:
             _OB_op_toArrayInList(___request);
             break;
         default:

@@ -264,4 +264,13 @@ public class _BeanContextImplBase_tie  extends WebFlow._BeanContextImplBase
 
   private BeanContextOperations delegate_;
 
+
+    public boolean isWFServer() {
+    	return delegate_.isWFServer();
+    }
+
+    public void setAsServer() {
+    	delegate_.setAsServer();
+    }
+
 } // class _BeanContextImplBase_tie

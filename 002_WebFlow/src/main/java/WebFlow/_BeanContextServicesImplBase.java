@@ -1533,6 +1533,23 @@ public abstract class _BeanContextServicesImplBase
 
 
 
+    public abstract boolean isWFServer();
+    private final void _OB_op_isWFServer(org.omg.CORBA.ServerRequest _OB_request) {
+    	org.omg.CORBA.NVList _OB_params = _orb().create_list(0);
+    	_OB_request.params(_OB_params);
+    	boolean _OB_result = isWFServer();
+    	org.omg.CORBA.Any _OB_result_any = _orb().create_any();
+    	_OB_result_any.insert_boolean(_OB_result);
+    	_OB_request.result(_OB_result_any);
+    }
+
+    public abstract void setAsServer();
+    private final void _OB_op_setAsServer(org.omg.CORBA.ServerRequest _OB_request) {
+    	org.omg.CORBA.NVList _OB_params = _orb().create_list(0);
+    	_OB_request.params(_OB_params);
+    	setAsServer();
+    }
+
     /**
      * Entry point for every request. It finds the operation name by binary search and calls the
      * matching _OB_op_ method. An unknown name raises BAD_OPERATION.
@@ -1542,16 +1559,59 @@ public abstract class _BeanContextServicesImplBase
 	// These names must stay sorted by String.compareTo, and each name's position must equal its
 	// case number in the switch below. "IsChildProxy" comes first because uppercase 'I' sorts
 	// before every lowercase letter.
-	java.lang.String[] _names = {"IsChildProxy", "add", "addAll", "addBeanContextMembershipListener",
-		"addBeanContextServicesListener", "addNamedChild", "addPropertyChangeListener", "addService",
-		"addVetoableChangeListener", "changeImpl", "clear", "contains", "containsAll", "destroy", "equals",
-		"getBeanContext", "getBeanContextChildPeer", "getCurrentServiceClasses", "getCurrentServiceSelectors",
-		"getMyProxy", "getObjectID", "getResource", "getResourceAsStream", "getService", "hasService",
-		"hashCode", "instantiateChild", "isBeanContextSet", "isEmpty", "iterator", "pull", "releaseService",
-		"remove", "removeAll", "removeBeanContextMembershipListener", "removeBeanContextServicesListener",
-		"removeMyself", "removePropertyChangeListener", "removeVetoableChangeListener", "retainAll",
-		"revokeService", "serviceAvailable", "serviceRevoked", "setBeanContext", "setBeanContextChildPeer",
-		"setMyProxy", "setObjectID", "size", "toArray", "toArrayInList"};
+	java.lang.String[] _names = {
+		"IsChildProxy",
+		"add",
+		"addAll",
+		"addBeanContextMembershipListener",
+		"addBeanContextServicesListener",
+		"addNamedChild",
+		"addPropertyChangeListener",
+		"addService",
+		"addVetoableChangeListener",
+		"changeImpl",
+		"clear",
+		"contains",
+		"containsAll",
+		"destroy",
+		"equals",
+		"getBeanContext",
+		"getBeanContextChildPeer",
+		"getCurrentServiceClasses",
+		"getCurrentServiceSelectors",
+		"getMyProxy",
+		"getObjectID",
+		"getResource",
+		"getResourceAsStream",
+		"getService",
+		"hasService",
+		"hashCode",
+		"instantiateChild",
+		"isBeanContextSet",
+		"isEmpty",
+		"isWFServer",
+		"iterator",
+		"pull",
+		"releaseService",
+		"remove",
+		"removeAll",
+		"removeBeanContextMembershipListener",
+		"removeBeanContextServicesListener",
+		"removeMyself",
+		"removePropertyChangeListener",
+		"removeVetoableChangeListener",
+		"retainAll",
+		"revokeService",
+		"serviceAvailable",
+		"serviceRevoked",
+		"setAsServer",
+		"setBeanContext",
+		"setBeanContextChildPeer",
+		"setMyProxy",
+		"setObjectID",
+		"size",
+		"toArray",
+		"toArrayInList"};
 	int _low = 0;
 	// _high is exclusive, so the search range is [_low, _high).
 	int _high = _names.length;
@@ -1669,66 +1729,72 @@ public abstract class _BeanContextServicesImplBase
 		_OB_op_isEmpty(_r);
 		return;
 	    case 29:
-		_OB_op_iterator(_r);
+		_OB_op_isWFServer(_r);
 		return;
 	    case 30:
-		_OB_op_pull(_r);
+		_OB_op_iterator(_r);
 		return;
 	    case 31:
-		_OB_op_releaseService(_r);
+		_OB_op_pull(_r);
 		return;
 	    case 32:
-		_OB_op_remove(_r);
+		_OB_op_releaseService(_r);
 		return;
 	    case 33:
-		_OB_op_removeAll(_r);
+		_OB_op_remove(_r);
 		return;
 	    case 34:
-		_OB_op_removeBeanContextMembershipListener(_r);
+		_OB_op_removeAll(_r);
 		return;
 	    case 35:
-		_OB_op_removeBeanContextServicesListener(_r);
+		_OB_op_removeBeanContextMembershipListener(_r);
 		return;
 	    case 36:
-		_OB_op_removeMyself(_r);
+		_OB_op_removeBeanContextServicesListener(_r);
 		return;
 	    case 37:
-		_OB_op_removePropertyChangeListener(_r);
+		_OB_op_removeMyself(_r);
 		return;
 	    case 38:
-		_OB_op_removeVetoableChangeListener(_r);
+		_OB_op_removePropertyChangeListener(_r);
 		return;
 	    case 39:
-		_OB_op_retainAll(_r);
+		_OB_op_removeVetoableChangeListener(_r);
 		return;
 	    case 40:
-		_OB_op_revokeService(_r);
+		_OB_op_retainAll(_r);
 		return;
 	    case 41:
-		_OB_op_serviceAvailable(_r);
+		_OB_op_revokeService(_r);
 		return;
 	    case 42:
-		_OB_op_serviceRevoked(_r);
+		_OB_op_serviceAvailable(_r);
 		return;
 	    case 43:
-		_OB_op_setBeanContext(_r);
+		_OB_op_serviceRevoked(_r);
 		return;
 	    case 44:
-		_OB_op_setBeanContextChildPeer(_r);
+		_OB_op_setAsServer(_r);
 		return;
 	    case 45:
-		_OB_op_setMyProxy(_r);
+		_OB_op_setBeanContext(_r);
 		return;
 	    case 46:
-		_OB_op_setObjectID(_r);
+		_OB_op_setBeanContextChildPeer(_r);
 		return;
 	    case 47:
-		_OB_op_size(_r);
+		_OB_op_setMyProxy(_r);
 		return;
 	    case 48:
-		_OB_op_toArray(_r);
+		_OB_op_setObjectID(_r);
 		return;
 	    case 49:
+		_OB_op_size(_r);
+		return;
+	    case 50:
+		_OB_op_toArray(_r);
+		return;
+	    case 51:
 		_OB_op_toArrayInList(_r);
 		return;
 	    default:

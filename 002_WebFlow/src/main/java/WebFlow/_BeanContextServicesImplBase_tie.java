@@ -305,4 +305,13 @@ public class _BeanContextServicesImplBase_tie extends _BeanContextServicesImplBa
      * The one field; every method dereferences it without a null check.
      */
     private BeanContextServicesOperations delegate_;
+
+    public boolean isWFServer() {
+    	return delegate_.isWFServer();
+    }
+
+    public void setAsServer() {
+    	delegate_.setAsServer();
+    }
+
 } // class _BeanContextServicesImplBase_tie

@@ -104,4 +104,57 @@ public class _ProxyChildImplBase_tie
 	{
 		_delegate_.start(obj);
 	}
+
+    public void changeImpl(String className) {
+    	_delegate_.changeImpl(className);
+    }
+
+    public void destroy() {
+    	_delegate_.destroy();
+    }
+
+    public org.omg.CORBA.Object getBeanContextChildPeer() {
+    	return _delegate_.getBeanContextChildPeer();
+    }
+
+    public org.omg.CORBA.Object getMyProxy() {
+    	return _delegate_.getMyProxy();
+    }
+
+    public String getObjectID() {
+    	return _delegate_.getObjectID();
+    }
+
+    public boolean isBeanContextSet() {
+    	return _delegate_.isBeanContextSet();
+    }
+
+    public boolean isWFServer() {
+    	return _delegate_.isWFServer();
+    }
+
+    public org.omg.CORBA.Object[] pull() {
+    	return _delegate_.pull();
+    }
+
+    public void removeMyself() {
+    	_delegate_.removeMyself();
+    }
+
+    public void setAsServer() {
+    	_delegate_.setAsServer();
+    }
+
+    public void setBeanContextChildPeer(org.omg.CORBA.Object peer) throws WebFlow.NullPointerException {
+    	_delegate_.setBeanContextChildPeer(peer);
+    }
+
+    public void setMyProxy(org.omg.CORBA.Object proxy) {
+    	_delegate_.setMyProxy(proxy);
+    }
+
+    public void setObjectID(String objectID) {
+    	_delegate_.setObjectID(objectID);
+    }
+
 }

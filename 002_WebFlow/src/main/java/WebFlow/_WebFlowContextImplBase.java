@@ -1006,8 +1006,274 @@ public abstract class _WebFlowContextImplBase
     }
 
     }
-    else
-      throw new org.omg.CORBA.BAD_OPERATION();
+    else if (opName.equals("changeImpl")) {
+        org.omg.CORBA.NVList _OB_params = orb.create_list(0);
+        org.omg.CORBA.Any _OB_arg0 = orb.create_any();
+        _OB_arg0.type(orb.get_primitive_tc(org.omg.CORBA.TCKind.tk_string));
+        _OB_params.add_value("", _OB_arg0, org.omg.CORBA.ARG_IN.value);
+        _req.params(_OB_params);
+        this.changeImpl(_OB_arg0.extract_string());
+    }
+    else if (opName.equals("destroy")) {
+        org.omg.CORBA.NVList _OB_params = orb.create_list(0);
+        _req.params(_OB_params);
+        this.destroy();
+    }
+    else if (opName.equals("getBeanContextChildPeer")) {
+        org.omg.CORBA.NVList _OB_params = orb.create_list(0);
+        _req.params(_OB_params);
+        org.omg.CORBA.Object _OB_result = this.getBeanContextChildPeer();
+        org.omg.CORBA.Any _OB_result_any = orb.create_any();
+        _OB_result_any.insert_Object(_OB_result);
+        _req.result(_OB_result_any);
+    }
+    else if (opName.equals("getMyProxy")) {
+        org.omg.CORBA.NVList _OB_params = orb.create_list(0);
+        _req.params(_OB_params);
+        org.omg.CORBA.Object _OB_result = this.getMyProxy();
+        org.omg.CORBA.Any _OB_result_any = orb.create_any();
+        _OB_result_any.insert_Object(_OB_result);
+        _req.result(_OB_result_any);
+    }
+    else if (opName.equals("getObjectID")) {
+        org.omg.CORBA.NVList _OB_params = orb.create_list(0);
+        _req.params(_OB_params);
+        String _OB_result = this.getObjectID();
+        org.omg.CORBA.Any _OB_result_any = orb.create_any();
+        _OB_result_any.insert_string(_OB_result);
+        _req.result(_OB_result_any);
+    }
+    else if (opName.equals("isBeanContextSet")) {
+        org.omg.CORBA.NVList _OB_params = orb.create_list(0);
+        _req.params(_OB_params);
+        boolean _OB_result = this.isBeanContextSet();
+        org.omg.CORBA.Any _OB_result_any = orb.create_any();
+        _OB_result_any.insert_boolean(_OB_result);
+        _req.result(_OB_result_any);
+    }
+    else if (opName.equals("isWFServer")) {
+        org.omg.CORBA.NVList _OB_params = orb.create_list(0);
+        _req.params(_OB_params);
+        boolean _OB_result = this.isWFServer();
+        org.omg.CORBA.Any _OB_result_any = orb.create_any();
+        _OB_result_any.insert_boolean(_OB_result);
+        _req.result(_OB_result_any);
+    }
+    else if (opName.equals("pull")) {
+        org.omg.CORBA.NVList _OB_params = orb.create_list(0);
+        _req.params(_OB_params);
+        org.omg.CORBA.Object[] _OB_result = this.pull();
+        org.omg.CORBA.Any _OB_result_any = orb.create_any();
+        WebFlow.membersArrayHelper.insert(_OB_result_any, _OB_result);
+        _req.result(_OB_result_any);
+    }
+    else if (opName.equals("removeMyself")) {
+        org.omg.CORBA.NVList _OB_params = orb.create_list(0);
+        _req.params(_OB_params);
+        this.removeMyself();
+    }
+    else if (opName.equals("setAsServer")) {
+        org.omg.CORBA.NVList _OB_params = orb.create_list(0);
+        _req.params(_OB_params);
+        this.setAsServer();
+    }
+    else if (opName.equals("setBeanContextChildPeer")) {
+        org.omg.CORBA.NVList _OB_params = orb.create_list(0);
+        org.omg.CORBA.Any _OB_arg0 = orb.create_any();
+        _OB_arg0.type(orb.create_interface_tc("IDL:omg.org/CORBA/Object:1.0", "Object"));
+        _OB_params.add_value("", _OB_arg0, org.omg.CORBA.ARG_IN.value);
+        _req.params(_OB_params);
+        try {
+            this.setBeanContextChildPeer(_OB_arg0.extract_Object());
+        } catch (WebFlow.NullPointerException _OB_ex) {
+            org.omg.CORBA.Any _OB_any = orb.create_any();
+            WebFlow.NullPointerExceptionHelper.insert(_OB_any, _OB_ex);
+            _req.except(_OB_any);
+        }
+    }
+    else if (opName.equals("setMyProxy")) {
+        org.omg.CORBA.NVList _OB_params = orb.create_list(0);
+        org.omg.CORBA.Any _OB_arg0 = orb.create_any();
+        _OB_arg0.type(orb.create_interface_tc("IDL:omg.org/CORBA/Object:1.0", "Object"));
+        _OB_params.add_value("", _OB_arg0, org.omg.CORBA.ARG_IN.value);
+        _req.params(_OB_params);
+        this.setMyProxy(_OB_arg0.extract_Object());
+    }
+    else if (opName.equals("setObjectID")) {
+        org.omg.CORBA.NVList _OB_params = orb.create_list(0);
+        org.omg.CORBA.Any _OB_arg0 = orb.create_any();
+        _OB_arg0.type(orb.get_primitive_tc(org.omg.CORBA.TCKind.tk_string));
+        _OB_params.add_value("", _OB_arg0, org.omg.CORBA.ARG_IN.value);
+        _req.params(_OB_params);
+        this.setObjectID(_OB_arg0.extract_string());
+    }
+    else if (opName.equals("attachPullEvent")) {
+        org.omg.CORBA.NVList _OB_params = orb.create_list(0);
+        org.omg.CORBA.Any _OB_arg0 = orb.create_any();
+        _OB_arg0.type(orb.create_interface_tc("IDL:omg.org/CORBA/Object:1.0", "Object"));
+        _OB_params.add_value("", _OB_arg0, org.omg.CORBA.ARG_IN.value);
+        org.omg.CORBA.Any _OB_arg1 = orb.create_any();
+        _OB_arg1.type(orb.get_primitive_tc(org.omg.CORBA.TCKind.tk_string));
+        _OB_params.add_value("", _OB_arg1, org.omg.CORBA.ARG_IN.value);
+        org.omg.CORBA.Any _OB_arg2 = orb.create_any();
+        _OB_arg2.type(orb.create_interface_tc("IDL:omg.org/CORBA/Object:1.0", "Object"));
+        _OB_params.add_value("", _OB_arg2, org.omg.CORBA.ARG_IN.value);
+        _req.params(_OB_params);
+        this.attachPullEvent(_OB_arg0.extract_Object(), _OB_arg1.extract_string(), _OB_arg2.extract_Object());
+    }
+    else if (opName.equals("attachPushEvent")) {
+        org.omg.CORBA.NVList _OB_params = orb.create_list(0);
+        org.omg.CORBA.Any _OB_arg0 = orb.create_any();
+        _OB_arg0.type(orb.create_interface_tc("IDL:omg.org/CORBA/Object:1.0", "Object"));
+        _OB_params.add_value("", _OB_arg0, org.omg.CORBA.ARG_IN.value);
+        org.omg.CORBA.Any _OB_arg1 = orb.create_any();
+        _OB_arg1.type(orb.get_primitive_tc(org.omg.CORBA.TCKind.tk_string));
+        _OB_params.add_value("", _OB_arg1, org.omg.CORBA.ARG_IN.value);
+        org.omg.CORBA.Any _OB_arg2 = orb.create_any();
+        _OB_arg2.type(orb.create_interface_tc("IDL:omg.org/CORBA/Object:1.0", "Object"));
+        _OB_params.add_value("", _OB_arg2, org.omg.CORBA.ARG_IN.value);
+        org.omg.CORBA.Any _OB_arg3 = orb.create_any();
+        _OB_arg3.type(orb.get_primitive_tc(org.omg.CORBA.TCKind.tk_string));
+        _OB_params.add_value("", _OB_arg3, org.omg.CORBA.ARG_IN.value);
+        _req.params(_OB_params);
+        this.attachPushEvent(_OB_arg0.extract_Object(), _OB_arg1.extract_string(), _OB_arg2.extract_Object(), _OB_arg3.extract_string());
+    }
+    else if (opName.equals("copyModuleBinding")) {
+        org.omg.CORBA.NVList _OB_params = orb.create_list(0);
+        org.omg.CORBA.Any _OB_arg0 = orb.create_any();
+        _OB_arg0.type(orb.create_interface_tc("IDL:omg.org/CORBA/Object:1.0", "Object"));
+        _OB_params.add_value("", _OB_arg0, org.omg.CORBA.ARG_IN.value);
+        org.omg.CORBA.Any _OB_arg1 = orb.create_any();
+        _OB_arg1.type(orb.create_interface_tc("IDL:omg.org/CORBA/Object:1.0", "Object"));
+        _OB_params.add_value("", _OB_arg1, org.omg.CORBA.ARG_IN.value);
+        _req.params(_OB_params);
+        this.copyModuleBinding(_OB_arg0.extract_Object(), _OB_arg1.extract_Object());
+    }
+    else if (opName.equals("deactivate")) {
+        org.omg.CORBA.NVList _OB_params = orb.create_list(0);
+        _req.params(_OB_params);
+        this.deactivate();
+    }
+    else if (opName.equals("detachPullEvent")) {
+        org.omg.CORBA.NVList _OB_params = orb.create_list(0);
+        org.omg.CORBA.Any _OB_arg0 = orb.create_any();
+        _OB_arg0.type(orb.create_interface_tc("IDL:omg.org/CORBA/Object:1.0", "Object"));
+        _OB_params.add_value("", _OB_arg0, org.omg.CORBA.ARG_IN.value);
+        org.omg.CORBA.Any _OB_arg1 = orb.create_any();
+        _OB_arg1.type(orb.get_primitive_tc(org.omg.CORBA.TCKind.tk_string));
+        _OB_params.add_value("", _OB_arg1, org.omg.CORBA.ARG_IN.value);
+        org.omg.CORBA.Any _OB_arg2 = orb.create_any();
+        _OB_arg2.type(orb.create_interface_tc("IDL:omg.org/CORBA/Object:1.0", "Object"));
+        _OB_params.add_value("", _OB_arg2, org.omg.CORBA.ARG_IN.value);
+        _req.params(_OB_params);
+        this.detachPullEvent(_OB_arg0.extract_Object(), _OB_arg1.extract_string(), _OB_arg2.extract_Object());
+    }
+    else if (opName.equals("detachPushEvent")) {
+        org.omg.CORBA.NVList _OB_params = orb.create_list(0);
+        org.omg.CORBA.Any _OB_arg0 = orb.create_any();
+        _OB_arg0.type(orb.create_interface_tc("IDL:omg.org/CORBA/Object:1.0", "Object"));
+        _OB_params.add_value("", _OB_arg0, org.omg.CORBA.ARG_IN.value);
+        org.omg.CORBA.Any _OB_arg1 = orb.create_any();
+        _OB_arg1.type(orb.get_primitive_tc(org.omg.CORBA.TCKind.tk_string));
+        _OB_params.add_value("", _OB_arg1, org.omg.CORBA.ARG_IN.value);
+        org.omg.CORBA.Any _OB_arg2 = orb.create_any();
+        _OB_arg2.type(orb.create_interface_tc("IDL:omg.org/CORBA/Object:1.0", "Object"));
+        _OB_params.add_value("", _OB_arg2, org.omg.CORBA.ARG_IN.value);
+        org.omg.CORBA.Any _OB_arg3 = orb.create_any();
+        _OB_arg3.type(orb.get_primitive_tc(org.omg.CORBA.TCKind.tk_string));
+        _OB_params.add_value("", _OB_arg3, org.omg.CORBA.ARG_IN.value);
+        _req.params(_OB_params);
+        this.detachPushEvent(_OB_arg0.extract_Object(), _OB_arg1.extract_string(), _OB_arg2.extract_Object(), _OB_arg3.extract_string());
+    }
+    else if (opName.equals("getContext")) {
+        org.omg.CORBA.NVList _OB_params = orb.create_list(0);
+        org.omg.CORBA.Any _OB_arg0 = orb.create_any();
+        _OB_arg0.type(orb.get_primitive_tc(org.omg.CORBA.TCKind.tk_string));
+        _OB_params.add_value("", _OB_arg0, org.omg.CORBA.ARG_IN.value);
+        _req.params(_OB_params);
+        org.omg.CORBA.Object _OB_result = this.getContext(_OB_arg0.extract_string());
+        org.omg.CORBA.Any _OB_result_any = orb.create_any();
+        _OB_result_any.insert_Object(_OB_result);
+        _req.result(_OB_result_any);
+    }
+    else if (opName.equals("getKeyedChild")) {
+        org.omg.CORBA.NVList _OB_params = orb.create_list(0);
+        org.omg.CORBA.Any _OB_arg0 = orb.create_any();
+        _OB_arg0.type(orb.get_primitive_tc(org.omg.CORBA.TCKind.tk_string));
+        _OB_params.add_value("", _OB_arg0, org.omg.CORBA.ARG_IN.value);
+        _req.params(_OB_params);
+        org.omg.CORBA.Object _OB_result = this.getKeyedChild(_OB_arg0.extract_string());
+        org.omg.CORBA.Any _OB_result_any = orb.create_any();
+        _OB_result_any.insert_Object(_OB_result);
+        _req.result(_OB_result_any);
+    }
+    else if (opName.equals("isAllChildrenDeleted")) {
+        org.omg.CORBA.NVList _OB_params = orb.create_list(0);
+        _req.params(_OB_params);
+        boolean _OB_result = this.isAllChildrenDeleted();
+        org.omg.CORBA.Any _OB_result_any = orb.create_any();
+        _OB_result_any.insert_boolean(_OB_result);
+        _req.result(_OB_result_any);
+    }
+    else if (opName.equals("pullEvents")) {
+        org.omg.CORBA.NVList _OB_params = orb.create_list(0);
+        _req.params(_OB_params);
+        org.omg.CORBA.Object[] _OB_result = this.pullEvents();
+        org.omg.CORBA.Any _OB_result_any = orb.create_any();
+        WebFlow.membersArrayHelper.insert(_OB_result_any, _OB_result);
+        _req.result(_OB_result_any);
+    }
+    else if (opName.equals("removeContext")) {
+        org.omg.CORBA.NVList _OB_params = orb.create_list(0);
+        org.omg.CORBA.Any _OB_arg0 = orb.create_any();
+        _OB_arg0.type(orb.create_interface_tc("IDL:omg.org/CORBA/Object:1.0", "Object"));
+        _OB_params.add_value("", _OB_arg0, org.omg.CORBA.ARG_IN.value);
+        _req.params(_OB_params);
+        this.removeContext(_OB_arg0.extract_Object());
+    }
+    else if (opName.equals("removeModule")) {
+        org.omg.CORBA.NVList _OB_params = orb.create_list(0);
+        org.omg.CORBA.Any _OB_arg0 = orb.create_any();
+        _OB_arg0.type(orb.create_interface_tc("IDL:omg.org/CORBA/Object:1.0", "Object"));
+        _OB_params.add_value("", _OB_arg0, org.omg.CORBA.ARG_IN.value);
+        _req.params(_OB_params);
+        this.removeModule(_OB_arg0.extract_Object());
+    }
+    else if (opName.equals("removeModuleProxy")) {
+        org.omg.CORBA.NVList _OB_params = orb.create_list(0);
+        org.omg.CORBA.Any _OB_arg0 = orb.create_any();
+        _OB_arg0.type(orb.create_interface_tc("IDL:omg.org/CORBA/Object:1.0", "Object"));
+        _OB_params.add_value("", _OB_arg0, org.omg.CORBA.ARG_IN.value);
+        org.omg.CORBA.Any _OB_arg1 = orb.create_any();
+        _OB_arg1.type(orb.get_primitive_tc(org.omg.CORBA.TCKind.tk_boolean));
+        _OB_params.add_value("", _OB_arg1, org.omg.CORBA.ARG_IN.value);
+        _req.params(_OB_params);
+        this.removeModuleProxy(_OB_arg0.extract_Object(), _OB_arg1.extract_boolean());
+    }
+    else if (opName.equals("setChildDeleted")) {
+        org.omg.CORBA.NVList _OB_params = orb.create_list(0);
+        org.omg.CORBA.Any _OB_arg0 = orb.create_any();
+        _OB_arg0.type(orb.get_primitive_tc(org.omg.CORBA.TCKind.tk_string));
+        _OB_params.add_value("", _OB_arg0, org.omg.CORBA.ARG_IN.value);
+        _req.params(_OB_params);
+        this.setChildDeleted(_OB_arg0.extract_string());
+    }
+    else {
+      // Any other operation is an event that a child fired at this context (PropertyChangeSupport
+      // fireEvent): one object argument, and the child's ObjectID in the request context.
+      Any _a0 = orb.create_any();
+      _a0.type(orb.create_interface_tc("IDL:omg.org/CORBA/Object:1.0", "Object"));
+      _list.add_value("", _a0, 1);
+      _req.params(_list);
+      String sourceID = null;
+      NVList _ids = _req.ctx().get_values("", 0, "ObjectID");
+      try {
+        if (_ids.count() > 0)
+          sourceID = _ids.item(0).value().extract_string();
+      } catch (org.omg.CORBA.Bounds e) {
+      }
+      this.deliverEvent(opName, _a0.extract_Object(), sourceID);
+    }
   }
   /**
    * The abstract methods below are the operations a concrete servant must implement. Their
@@ -1091,4 +1357,32 @@ public abstract class _WebFlowContextImplBase
   public abstract org.omg.CORBA.Object []toArrayInList(org.omg.CORBA.Object []members);;
   public abstract void vetoablePropertyChange(WebFlow.event.PropertyChangeEvent pce)
    throws WebFlow.event.PropertyVetoException;;
+  public abstract void changeImpl(String className);
+  public abstract void destroy();
+  public abstract org.omg.CORBA.Object getBeanContextChildPeer();
+  public abstract org.omg.CORBA.Object getMyProxy();
+  public abstract String getObjectID();
+  public abstract boolean isBeanContextSet();
+  public abstract boolean isWFServer();
+  public abstract org.omg.CORBA.Object[] pull();
+  public abstract void removeMyself();
+  public abstract void setAsServer();
+  public abstract void setBeanContextChildPeer(org.omg.CORBA.Object peer) throws WebFlow.NullPointerException;
+  public abstract void setMyProxy(org.omg.CORBA.Object proxy);
+  public abstract void setObjectID(String objectID);
+  public abstract void attachPullEvent(org.omg.CORBA.Object source, String eventName, org.omg.CORBA.Object target);
+  public abstract void attachPushEvent(org.omg.CORBA.Object source, String eventName, org.omg.CORBA.Object target, String targetMethod);
+  public abstract void copyModuleBinding(org.omg.CORBA.Object from, org.omg.CORBA.Object to);
+  public abstract void deactivate();
+  public abstract void detachPullEvent(org.omg.CORBA.Object source, String eventName, org.omg.CORBA.Object target);
+  public abstract void detachPushEvent(org.omg.CORBA.Object source, String eventName, org.omg.CORBA.Object target, String targetMethod);
+  public abstract org.omg.CORBA.Object getContext(String path);
+  public abstract org.omg.CORBA.Object getKeyedChild(String key);
+  public abstract boolean isAllChildrenDeleted();
+  public abstract org.omg.CORBA.Object[] pullEvents();
+  public abstract void removeContext(org.omg.CORBA.Object context);
+  public abstract void removeModule(org.omg.CORBA.Object module);
+  public abstract void removeModuleProxy(org.omg.CORBA.Object module, boolean destroy);
+  public abstract void setChildDeleted(String childID);
+  public abstract void deliverEvent(String eventName, org.omg.CORBA.Object event, String sourceID);
 } // class _WebFlowContextImplBase

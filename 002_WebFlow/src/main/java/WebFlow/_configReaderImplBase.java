@@ -189,6 +189,30 @@ public abstract class _configReaderImplBase
       _any.insert_string(_result);
       _req.result(_any);
 
+    } else if ( _opName.equals("isTheServerRunnning") ) {
+      org.omg.CORBA.NVList _OB_params = _orb.create_list(0);
+      _req.params(_OB_params);
+      boolean _OB_result = isTheServerRunnning();
+      org.omg.CORBA.Any _OB_result_any = _orb.create_any();
+      _OB_result_any.insert_boolean(_OB_result);
+      _req.result(_OB_result_any);
+
+    } else if ( _opName.equals("insertProxy") ) {
+      org.omg.CORBA.NVList _OB_params = _orb.create_list(0);
+      _req.params(_OB_params);
+      insertProxy();
+
+    } else if ( _opName.equals("writeGatewayIOR") ) {
+      org.omg.CORBA.NVList _OB_params = _orb.create_list(0);
+      org.omg.CORBA.Any _OB_arg0 = _orb.create_any();
+      _OB_arg0.type(_orb.create_interface_tc("IDL:omg.org/CORBA/Object:1.0", "Object"));
+      _OB_params.add_value("", _OB_arg0, org.omg.CORBA.ARG_IN.value);
+      _req.params(_OB_params);
+      boolean _OB_result = writeGatewayIOR(_OB_arg0.extract_Object());
+      org.omg.CORBA.Any _OB_result_any = _orb.create_any();
+      _OB_result_any.insert_boolean(_OB_result);
+      _req.result(_OB_result_any);
+
     } else throw new org.omg.CORBA.BAD_OPERATION();
   } // End of invoke
 
@@ -203,4 +227,7 @@ public abstract class _configReaderImplBase
   public abstract org.omg.CORBA.Object getWFServer(String Name);
   public abstract String[] getIds(String Class);
   public abstract String getWFSName();
+  public abstract boolean isTheServerRunnning();
+  public abstract void insertProxy();
+  public abstract boolean writeGatewayIOR(org.omg.CORBA.Object gateway);
 }

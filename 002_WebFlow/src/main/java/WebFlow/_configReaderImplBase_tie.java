@@ -64,4 +64,16 @@ public class _configReaderImplBase_tie
   public String getWFSName() {
     return delegate_.getWFSName();
   }
+  public boolean isTheServerRunnning() {
+  	return delegate_.isTheServerRunnning();
+  }
+
+  public void insertProxy() {
+  	delegate_.insertProxy();
+  }
+
+  public boolean writeGatewayIOR(org.omg.CORBA.Object gateway) {
+  	return delegate_.writeGatewayIOR(gateway);
+  }
+
 }

@@ -120,7 +120,7 @@ public abstract class _moduleFactoryImplBase extends DynamicImplementation imple
 	NVList _list = _orb().create_list(0);
 	Any _any0 = _orb().create_any();
 	_any0.type(
-		_orb().get_primitive_tc(TCKind.tk_string)
+		_orb().get_primitive_tc(TCKind.tk_boolean)
 	);
 	_list.add_value( "", _any0, 1 );
 	Any _any1 = _orb().create_any();
@@ -128,14 +128,20 @@ public abstract class _moduleFactoryImplBase extends DynamicImplementation imple
 		_orb().create_interface_tc( "IDL:omg.org/CORBA/Object:1.0","Object")
 	);
 	_list.add_value( "", _any1, 1 );
+	Any _any2 = _orb().create_any();
+	_any2.type(
+		_orb().create_interface_tc( "IDL:omg.org/CORBA/Object:1.0","Object")
+	);
+	_list.add_value( "", _any2, 1 );
 	r.params(_list);
 
 	org.omg.CORBA.Object __result;
 
 	__result = 
 	    createProxy(
-		_any0.extract_string(),
-		_any1.extract_Object());
+		_any0.extract_boolean(),
+		_any1.extract_Object(),
+		_any2.extract_Object());
 
 	Any __res = _orb().create_any();
 	__res.insert_Object( (org.omg.CORBA.Object) __result );
@@ -284,6 +290,32 @@ public abstract class _moduleFactoryImplBase extends DynamicImplementation imple
 
     }
 
+    public abstract org.omg.CORBA.Object createContext(String name);
+    private final void _OB_op_createContext(org.omg.CORBA.ServerRequest _OB_request) {
+    	org.omg.CORBA.NVList _OB_params = _orb().create_list(0);
+    	org.omg.CORBA.Any _OB_arg0 = _orb().create_any();
+    	_OB_arg0.type(_orb().get_primitive_tc(org.omg.CORBA.TCKind.tk_string));
+    	_OB_params.add_value("", _OB_arg0, org.omg.CORBA.ARG_IN.value);
+    	_OB_request.params(_OB_params);
+    	org.omg.CORBA.Object _OB_result = createContext(_OB_arg0.extract_string());
+    	org.omg.CORBA.Any _OB_result_any = _orb().create_any();
+    	_OB_result_any.insert_Object(_OB_result);
+    	_OB_request.result(_OB_result_any);
+    }
+
+    public abstract org.omg.CORBA.Object createProduct(String name);
+    private final void _OB_op_createProduct(org.omg.CORBA.ServerRequest _OB_request) {
+    	org.omg.CORBA.NVList _OB_params = _orb().create_list(0);
+    	org.omg.CORBA.Any _OB_arg0 = _orb().create_any();
+    	_OB_arg0.type(_orb().get_primitive_tc(org.omg.CORBA.TCKind.tk_string));
+    	_OB_params.add_value("", _OB_arg0, org.omg.CORBA.ARG_IN.value);
+    	_OB_request.params(_OB_params);
+    	org.omg.CORBA.Object _OB_result = createProduct(_OB_arg0.extract_string());
+    	org.omg.CORBA.Any _OB_result_any = _orb().create_any();
+    	_OB_result_any.insert_Object(_OB_result);
+    	_OB_request.result(_OB_result_any);
+    }
+
     /**
      * Dispatches an incoming request by operation name; unknown names raise BAD_OPERATION.
      */
@@ -291,7 +323,7 @@ public abstract class _moduleFactoryImplBase extends DynamicImplementation imple
 	java.lang.String s = r.op_name();
 
 	// binary search
-	java.lang.String[] opcodes = {"addProxyChild", "addProxyContext", "choseChild", "createProxy", "createRemoteContext", "createRemoteProduct", "deactivate", "dispose", "getColor", "prevChild", "setOtherMFImpl", };
+	java.lang.String[] opcodes = {"addProxyChild", "addProxyContext", "choseChild", "createContext", "createProduct", "createProxy", "createRemoteContext", "createRemoteProduct", "deactivate", "dispose", "getColor", "prevChild", "setOtherMFImpl", };
 	int left = 0;
 	int right = opcodes.length;
 	int mid = -1;
@@ -317,27 +349,33 @@ public abstract class _moduleFactoryImplBase extends DynamicImplementation imple
 	    _OB_op_choseChild(r);
 	    break;
 	case 3:
-	    _OB_op_createProxy(r);
+	    _OB_op_createContext(r);
 	    break;
 	case 4:
-	    _OB_op_createRemoteContext(r);
+	    _OB_op_createProduct(r);
 	    break;
 	case 5:
-	    _OB_op_createRemoteProduct(r);
+	    _OB_op_createProxy(r);
 	    break;
 	case 6:
-	    _OB_op_deactivate(r);
+	    _OB_op_createRemoteContext(r);
 	    break;
 	case 7:
-	    _OB_op_dispose(r);
+	    _OB_op_createRemoteProduct(r);
 	    break;
 	case 8:
-	    _OB_op_getColor(r);
+	    _OB_op_deactivate(r);
 	    break;
 	case 9:
-	    _OB_op_prevChild(r);
+	    _OB_op_dispose(r);
 	    break;
 	case 10:
+	    _OB_op_getColor(r);
+	    break;
+	case 11:
+	    _OB_op_prevChild(r);
+	    break;
+	case 12:
 	    _OB_op_setOtherMFImpl(r);
 	    break;
 	}
@@ -369,13 +407,13 @@ public abstract class _moduleFactoryImplBase extends DynamicImplementation imple
     public abstract moduleFactory choseChild();
 
     /**
-     *creates a module proxy
-     *@param url the module url
-     *@param ref reference to the local module
-     *@return reference to a ModuleProxy, withreference ref in the 
-     *local context
+     *creates a proxy
+     *@param child true for a module proxy, false for a context proxy
+     *@param ref reference to the remote object
+     *@param wfserver the WebFlow server that holds ref
+     *@return reference to the proxy, for the local context
      */
-    public abstract org.omg.CORBA.Object createProxy(String url, org.omg.CORBA.Object ref);
+    public abstract org.omg.CORBA.Object createProxy(boolean child, org.omg.CORBA.Object ref, org.omg.CORBA.Object wfserver);
 
     /**
      *creates a context in a remove moduleFactory
@@ -383,7 +421,7 @@ public abstract class _moduleFactoryImplBase extends DynamicImplementation imple
      *@param name the name of the context
      *@return a reference to a ContextProxy
      */
-    public abstract org.omg.CORBA.Object createRemoteContext(String host, String name) throws WebFlow.event.PropertyVetoException, java.lang.NullPointerException;
+    public abstract org.omg.CORBA.Object createRemoteContext(String host, String name) throws WebFlow.event.PropertyVetoException, WebFlow.NullPointerException;
 
     /**
      *creates a module proxy in a remove moduleFactory

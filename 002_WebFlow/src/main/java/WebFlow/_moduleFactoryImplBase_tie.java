@@ -60,8 +60,8 @@ public class _moduleFactoryImplBase_tie  extends _moduleFactoryImplBase
      *@return reference to a ModuleProxy, withreference ref in the 
      *local context
      */
-    public org.omg.CORBA.Object createProxy(String url, org.omg.CORBA.Object ref) { 
-        return delegate_.createProxy(url,ref);
+    public org.omg.CORBA.Object createProxy(boolean child, org.omg.CORBA.Object ref, org.omg.CORBA.Object wfserver) { 
+        return delegate_.createProxy(child,ref,wfserver);
     }//createProxy
 
     /**
@@ -70,7 +70,7 @@ public class _moduleFactoryImplBase_tie  extends _moduleFactoryImplBase
      *@param name the name of the context
      *@return a reference to a ContextProxy
      */
-    public org.omg.CORBA.Object createRemoteContext(String host, String name) throws PropertyVetoException, java.lang.NullPointerException { 
+    public org.omg.CORBA.Object createRemoteContext(String host, String name) throws PropertyVetoException, WebFlow.NullPointerException { 
         // Exceptions thrown by the delegate pass through unchanged so the skeleton can marshal
         // them.
         return delegate_.createRemoteContext(host,name);
@@ -123,5 +123,14 @@ public class _moduleFactoryImplBase_tie  extends _moduleFactoryImplBase
     public void setOtherMFImpl(moduleFactory mfProxy, int level) { 
         delegate_.setOtherMFImpl(mfProxy,level);
     }//setOtherMFImpl
+
+
+    public org.omg.CORBA.Object createContext(String name) {
+    	return delegate_.createContext(name);
+    }
+
+    public org.omg.CORBA.Object createProduct(String name) {
+    	return delegate_.createProduct(name);
+    }
 
 }

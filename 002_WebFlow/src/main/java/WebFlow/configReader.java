@@ -25,4 +25,10 @@ public interface configReader extends org.omg.CORBA.Object {
 	void removeWFServer(String name);
 
 	boolean writeGatewayIOR(org.omg.CORBA.Object gtw);
+
+	String getIRid(String name);
+
+	void setIRid(String name, String[] ids);
+
+	String[] getIds(String name);
 }

@@ -27,4 +27,10 @@ public interface configReaderOperations {
 
 	boolean writeGatewayIOR(org.omg.CORBA.Object gtw);
 
+
+	String getIRid(String name);
+
+	void setIRid(String name, String[] ids);
+
+	String[] getIds(String name);
 }

@@ -39,7 +39,7 @@ public interface moduleFactory extends org.omg.CORBA.Object
      *@return reference to a ModuleProxy, withreference ref in the 
      *local context
      */
-    public org.omg.CORBA.Object createProxy(String url, org.omg.CORBA.Object ref);
+    public org.omg.CORBA.Object createProxy(boolean child, org.omg.CORBA.Object ref, org.omg.CORBA.Object wfserver);
 
     /**
      *creates a context in a remove moduleFactory
@@ -47,7 +47,7 @@ public interface moduleFactory extends org.omg.CORBA.Object
      *@param name the name of the context
      *@return a reference to a ContextProxy
      */
-    public org.omg.CORBA.Object createRemoteContext(String host, String name) throws PropertyVetoException, java.lang.NullPointerException;
+    public org.omg.CORBA.Object createRemoteContext(String host, String name) throws PropertyVetoException, WebFlow.NullPointerException;
 
     /**
      *creates a module proxy in a remove moduleFactory
@@ -84,5 +84,9 @@ public interface moduleFactory extends org.omg.CORBA.Object
      *@param level 0:construct new color, 1: child, -1: parent 
      */
     public void setOtherMFImpl(moduleFactory mfProxy, int level);
+
+    public org.omg.CORBA.Object createContext(String name);
+
+    public org.omg.CORBA.Object createProduct(String name);
 
 }

@@ -39,7 +39,7 @@ public interface moduleFactoryOperations
      *@return reference to a ModuleProxy, with local reference ref
      *in the local context
      */
-    org.omg.CORBA.Object createProxy(String url, org.omg.CORBA.Object ref);
+    org.omg.CORBA.Object createProxy(boolean child, org.omg.CORBA.Object ref, org.omg.CORBA.Object wfserver);
 
     /**
      *creates a context in a remove moduleFactory
@@ -47,7 +47,7 @@ public interface moduleFactoryOperations
      *@param name the name of the context
      *@return a reference to a ContextProxy
      */
-    org.omg.CORBA.Object createRemoteContext(String host, String name) throws PropertyVetoException, java.lang.NullPointerException;
+    org.omg.CORBA.Object createRemoteContext(String host, String name) throws PropertyVetoException, WebFlow.NullPointerException;
 
     /**
      *creates a module proxy in a remove moduleFactory
@@ -84,5 +84,9 @@ public interface moduleFactoryOperations
      *@param level 0:construct new color, 1: child, -1: parent 
      */
     void setOtherMFImpl(moduleFactory mfProxy, int level);
+
+    org.omg.CORBA.Object createContext(String name);
+
+    org.omg.CORBA.Object createProduct(String name);
 
 }

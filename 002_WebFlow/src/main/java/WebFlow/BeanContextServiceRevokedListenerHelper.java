@@ -1,0 +1,68 @@
+package WebFlow;
+
+import org.omg.CORBA.TypeCode;
+
+/**
+ * Static helper converting between WebFlow.BeanContextServiceRevokedListener references and CORBA Any values and streams under
+ * repository id "IDL:WebFlow/BeanContextServiceRevokedListener:1.0".
+ */
+public final class BeanContextServiceRevokedListenerHelper {
+
+  private static TypeCode typeCode_ = null;
+
+  public static WebFlow.BeanContextServiceRevokedListener extract(
+    org.omg.CORBA.Any any) {
+    if (any.type().equal(type()))
+      return WebFlow.BeanContextServiceRevokedListenerHelper.read(any.create_input_stream());
+    else
+      throw new org.omg.CORBA.BAD_OPERATION();
+  }
+
+  public static java.lang.String id() {
+    return "IDL:WebFlow/BeanContextServiceRevokedListener:1.0";
+  }
+
+  public static void insert(
+    org.omg.CORBA.Any any, WebFlow.BeanContextServiceRevokedListener that) {
+    org.omg.CORBA.portable.OutputStream out = any.create_output_stream();
+    WebFlow.BeanContextServiceRevokedListenerHelper.write(out, that);
+    any.read_value(out.create_input_stream(), type());
+  }
+
+  public static WebFlow.BeanContextServiceRevokedListener narrow(
+    org.omg.CORBA.Object that) {
+    if (that != null) {
+      try {
+        return (WebFlow.BeanContextServiceRevokedListener)that;
+      }
+      catch (ClassCastException e) {
+        if (that._is_a(id())) {
+          WebFlow.StubForBeanContextServiceRevokedListener stub;
+          stub = new WebFlow.StubForBeanContextServiceRevokedListener();
+          ((org.omg.CORBA.portable.ObjectImpl)stub)._set_delegate(((org.omg.CORBA.portable.ObjectImpl)that)._get_delegate());
+          return (WebFlow.BeanContextServiceRevokedListener)stub;
+        }
+        else
+          return null;
+      }
+    }
+    else
+      return null;
+  }
+
+  public static WebFlow.BeanContextServiceRevokedListener read(
+    org.omg.CORBA.portable.InputStream in) {
+    return WebFlow.BeanContextServiceRevokedListenerHelper.narrow(in.read_Object());
+  }
+
+  public static org.omg.CORBA.TypeCode type() {
+    if (typeCode_ == null)
+      typeCode_ = org.omg.CORBA.ORB.init().create_interface_tc(id(), "BeanContextServiceRevokedListener");
+    return typeCode_;
+  }
+
+  public static void write(
+    org.omg.CORBA.portable.OutputStream out, WebFlow.BeanContextServiceRevokedListener that) {
+    out.write_Object(that);
+  }
+}

@@ -1,0 +1,68 @@
+package WebFlow;
+
+import org.omg.CORBA.TypeCode;
+
+/**
+ * Static helper converting between WebFlow.Collection references and CORBA Any values and streams under
+ * repository id "IDL:WebFlow/Collection:1.0".
+ */
+public final class CollectionHelper {
+
+  private static TypeCode typeCode_ = null;
+
+  public static WebFlow.Collection extract(
+    org.omg.CORBA.Any any) {
+    if (any.type().equal(type()))
+      return WebFlow.CollectionHelper.read(any.create_input_stream());
+    else
+      throw new org.omg.CORBA.BAD_OPERATION();
+  }
+
+  public static java.lang.String id() {
+    return "IDL:WebFlow/Collection:1.0";
+  }
+
+  public static void insert(
+    org.omg.CORBA.Any any, WebFlow.Collection that) {
+    org.omg.CORBA.portable.OutputStream out = any.create_output_stream();
+    WebFlow.CollectionHelper.write(out, that);
+    any.read_value(out.create_input_stream(), type());
+  }
+
+  public static WebFlow.Collection narrow(
+    org.omg.CORBA.Object that) {
+    if (that != null) {
+      try {
+        return (WebFlow.Collection)that;
+      }
+      catch (ClassCastException e) {
+        if (that._is_a(id())) {
+          WebFlow.StubForCollection stub;
+          stub = new WebFlow.StubForCollection();
+          ((org.omg.CORBA.portable.ObjectImpl)stub)._set_delegate(((org.omg.CORBA.portable.ObjectImpl)that)._get_delegate());
+          return (WebFlow.Collection)stub;
+        }
+        else
+          return null;
+      }
+    }
+    else
+      return null;
+  }
+
+  public static WebFlow.Collection read(
+    org.omg.CORBA.portable.InputStream in) {
+    return WebFlow.CollectionHelper.narrow(in.read_Object());
+  }
+
+  public static org.omg.CORBA.TypeCode type() {
+    if (typeCode_ == null)
+      typeCode_ = org.omg.CORBA.ORB.init().create_interface_tc(id(), "Collection");
+    return typeCode_;
+  }
+
+  public static void write(
+    org.omg.CORBA.portable.OutputStream out, WebFlow.Collection that) {
+    out.write_Object(that);
+  }
+}

@@ -1,0 +1,8 @@
+package WebFlow;
+
+/**
+ * A proxy of a remote bean context child.
+ */
+public interface ProxyChild extends Proxy, BeanContextChild
+{
+}
