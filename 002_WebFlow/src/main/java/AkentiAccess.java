@@ -31,7 +31,7 @@ public class AkentiAccess extends HttpServlet {
      **************************************************************************/
     public void AkentiAccessCheck(){
 	int index=0;
-	File f = new File("/npac/home/webflow/Akenti/akenti-docs/cgi-bin/akentiresult");
+	File f = new File(System.getProperty("webflow.home", "/npac/home/webflow") + "/Akenti/akenti-docs/cgi-bin/akentiresult");
 	int n = (int)f.length();
         try{
             FileInputStream fi = new FileInputStream(f);
@@ -63,8 +63,8 @@ public class AkentiAccess extends HttpServlet {
      * Clear the result and Script files.
      **************************************************************************/
     public void AkentiResultDelete(){
-	String resultfilename = "/npac/home/webflow/Akenti/akenti-docs/cgi-bin/akentiresult";
-	String scriptfilename = "/npac/home/webflow/Akenti/akenti-docs/cgi-bin/akentiscript";
+	String resultfilename = System.getProperty("webflow.home", "/npac/home/webflow") + "/Akenti/akenti-docs/cgi-bin/akentiresult";
+	String scriptfilename = System.getProperty("webflow.home", "/npac/home/webflow") + "/Akenti/akenti-docs/cgi-bin/akentiscript";
 
 	try{
 	    String cmd=new StringBuffer().append("rm").append(" ").append("-r").append(" ").append(resultfilename).toString();
@@ -164,8 +164,8 @@ public class AkentiAccess extends HttpServlet {
 	DNameStr = DNameStr.concat(cmd_6);
 	ResourceStr = cmd_5.concat(shellEscape(ResourceStr));
 	ResourceStr = ResourceStr.concat(cmd_6);	
-	cmd = new StringBuffer().append("/npac/home/webflow/Akenti/akenti-docs/cgi-bin/akenti_chk_acc -t W -n ").append(DNameStr).append(" -r ").append(ResourceStr).append(" -f \"").append(shellEscape(ConfFileStr)).append("\" -d \"").append(shellEscape(LocalResourceRootStr)).append("\"").append(" > /npac/home/webflow/Akenti/akenti-docs/cgi-bin/akentiresult").toString();
-	scriptfilename = "/npac/home/webflow/Akenti/akenti-docs/cgi-bin/akentiscript";
+	cmd = new StringBuffer().append(System.getProperty("webflow.home", "/npac/home/webflow") + "/Akenti/akenti-docs/cgi-bin/akenti_chk_acc -t W -n ").append(DNameStr).append(" -r ").append(ResourceStr).append(" -f \"").append(shellEscape(ConfFileStr)).append("\" -d \"").append(shellEscape(LocalResourceRootStr)).append("\"").append(" > " + System.getProperty("webflow.home", "/npac/home/webflow") + "/Akenti/akenti-docs/cgi-bin/akentiresult").toString();
+	scriptfilename = System.getProperty("webflow.home", "/npac/home/webflow") + "/Akenti/akenti-docs/cgi-bin/akentiscript";
 	byte bt[];
 	temp_s=new String("#!/bin/sh -f\n");
 	temp_s=new StringBuffer().append(temp_s).append(cmd).append("\n").toString();

@@ -38,7 +38,7 @@ public class AkentiKerberosAppletSeq extends HttpServlet
   // ***             Akenti Credential Access Checking       ****
   public void AkentiAccessCheck()
   {
-    String resultfile = "/npac/home/webflow/Akenti/akenti-docs/cgi-bin/akentiresult";
+    String resultfile = System.getProperty("webflow.home", "/npac/home/webflow") + "/Akenti/akenti-docs/cgi-bin/akentiresult";
     File fcontent = new File(resultfile);
     int len = (int)fcontent.length();
     int toread = len;
@@ -72,8 +72,8 @@ public class AkentiKerberosAppletSeq extends HttpServlet
   // *** Removing tmp information for Akenti checking ****
   public void AkentiResultDelete()
   {
-    String resultfile = "/npac/home/webflow/Akenti/akenti-docs/cgi-bin/akentiresult";
-    String scriptfile = "/npac/home/webflow/Akenti/akenti-docs/cgi-bin/akentiscript";
+    String resultfile = System.getProperty("webflow.home", "/npac/home/webflow") + "/Akenti/akenti-docs/cgi-bin/akentiresult";
+    String scriptfile = System.getProperty("webflow.home", "/npac/home/webflow") + "/Akenti/akenti-docs/cgi-bin/akentiscript";
     try {
       Process p = Runtime.getRuntime().exec(new StringBuffer().append("rm -r ").append(resultfile).toString());
       p.waitFor();
@@ -203,9 +203,9 @@ public class AkentiKerberosAppletSeq extends HttpServlet
      AkentiResultDelete();
 
      // **** Define directory for Rsh executable script. Only for "webflow" ****
-     Kerb_directory = "/project/webflow/users/someuser/Kerberos/krb5-1.0.6/bin/";
+     Kerb_directory = System.getProperty("kerberos.bin", "/project/webflow/users/someuser/Kerberos/krb5-1.0.6/bin/");
      // **** Define starter script for WebFlow Server ****
-     Rsh_option = "/npac/home/webflow/WebFlow_Server";  
+     Rsh_option = System.getProperty("webflow.home", "/npac/home/webflow") + "/WebFlow_Server";  
 
      if (AkentiAccessType == true)
      {
@@ -253,8 +253,8 @@ public class AkentiKerberosAppletSeq extends HttpServlet
   // ***     Removing tmp information created BY Kerberos   ****
   public void kerberosResultDelete()
   {
-      String kerberosresultfile = "/npac/home/webflow/WEBFLOW/JIGSAW/Jigsaw/WWW/servlets/kerberosresult_ticket";
-      String kerberosscriptfile = "/npac/home/webflow/WEBFLOW/JIGSAW/Jigsaw/WWW/servlets/kerberosscript_ticket";
+      String kerberosresultfile = System.getProperty("webflow.home", "/npac/home/webflow") + "/WEBFLOW/JIGSAW/Jigsaw/WWW/servlets/kerberosresult_ticket";
+      String kerberosscriptfile = System.getProperty("webflow.home", "/npac/home/webflow") + "/WEBFLOW/JIGSAW/Jigsaw/WWW/servlets/kerberosscript_ticket";
       try {
           Runtime.getRuntime().exec(new StringBuffer().append("rm -r ").append(kerberosresultfile).toString()).waitFor();
           Runtime.getRuntime().exec(new StringBuffer().append("rm -r ").append(kerberosscriptfile).toString()).waitFor();
@@ -266,11 +266,11 @@ public class AkentiKerberosAppletSeq extends HttpServlet
   // *** Checking actually Kerberos Ticket obtained ****
   public void kerberos_ticket_checking()
   {
-        cmd = new StringBuffer().append(" ").append(Kerb_directory).append("klist").append(" > ").append("/npac/home/webflow/WEBFLOW/JIGSAW/Jigsaw/WWW/servlets/kerberosresult_ticket").toString();
+        cmd = new StringBuffer().append(" ").append(Kerb_directory).append("klist").append(" > ").append(System.getProperty("webflow.home", "/npac/home/webflow") + "/WEBFLOW/JIGSAW/Jigsaw/WWW/servlets/kerberosresult_ticket").toString();
 
  	FileOutputStream ofile = null;
       	String tmp = null;
-        String kerberosscriptfile = "/npac/home/webflow/WEBFLOW/JIGSAW/Jigsaw/WWW/servlets/kerberosscript_ticket";
+        String kerberosscriptfile = System.getProperty("webflow.home", "/npac/home/webflow") + "/WEBFLOW/JIGSAW/Jigsaw/WWW/servlets/kerberosscript_ticket";
 
 
       	String tmp1 = (String)(new String("#!/bin/sh -f\n"));
@@ -305,7 +305,7 @@ public class AkentiKerberosAppletSeq extends HttpServlet
   // ***  Read the result for checking Kerberos ticket obtained or not ****
   public void kerberos_ticket_have_it_or_not()
   {
-    String kerberosresultfile = "/npac/home/webflow/WEBFLOW/JIGSAW/Jigsaw/WWW/servlets/kerberosresult_ticket";
+    String kerberosresultfile = System.getProperty("webflow.home", "/npac/home/webflow") + "/WEBFLOW/JIGSAW/Jigsaw/WWW/servlets/kerberosresult_ticket";
     File fcontent1 = new File(kerberosresultfile);
     int len1 = (int)fcontent1.length();
     int toread1 = len1;
@@ -388,11 +388,11 @@ public class AkentiKerberosAppletSeq extends HttpServlet
         String resourceRootArg = quotation + shellEscape(LocalResourceRootStr) + quotation;
 
         //  ***** Akenti cgi-bin script executable  *****
-        cmd = new StringBuffer().append("/npac/home/webflow/Akenti/akenti-docs/cgi-bin/akenti_chk_acc").append(" -t W -n ").append(DNameStr).append(" -r ").append(ResourceStr).append(" -f ").append(confFileArg).append(" -d ").append(resourceRootArg).append(" > ").append("/npac/home/webflow/Akenti/akenti-docs/cgi-bin/akentiresult").toString();
+        cmd = new StringBuffer().append(System.getProperty("webflow.home", "/npac/home/webflow") + "/Akenti/akenti-docs/cgi-bin/akenti_chk_acc").append(" -t W -n ").append(DNameStr).append(" -r ").append(ResourceStr).append(" -f ").append(confFileArg).append(" -d ").append(resourceRootArg).append(" > ").append(System.getProperty("webflow.home", "/npac/home/webflow") + "/Akenti/akenti-docs/cgi-bin/akentiresult").toString();
 
         FileOutputStream ofile1 = null;
         String tmp1 = null;
-        String scriptfile = "/npac/home/webflow/Akenti/akenti-docs/cgi-bin/akentiscript";
+        String scriptfile = System.getProperty("webflow.home", "/npac/home/webflow") + "/Akenti/akenti-docs/cgi-bin/akentiscript";
         //  Making a Runtime Akenti script
         String tmp1a = (String)(new String("#!/bin/sh -f\n"));
         tmp1 = tmp1a + cmd + "\n";

@@ -195,8 +195,8 @@ out.println("Vender: "+ex.getErrorCode());
     try
     {
 
-          Class.forName("oracle.jdbc.driver.OracleDriver");
-          conn = DriverManager.getConnection("jdbc:oracle:thin:@db.example:1521:europe", "dbuser", "DB_PASSWORD");
+          Class.forName(System.getProperty("db.driver", "oracle.jdbc.driver.OracleDriver"));
+          conn = DriverManager.getConnection(System.getProperty("db.url", "jdbc:oracle:thin:@db.example:1521:europe"), System.getProperty("db.user", "dbuser"), "DB_PASSWORD");
           if (main.compareTo("true")==0)
           {
             Stroage stroage =  new Stroage(sjob, id, null, null, null, null, null, null);

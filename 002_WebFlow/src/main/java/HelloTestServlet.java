@@ -7,6 +7,8 @@ import javax.servlet.http.HttpServlet;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 
+import unnamed.telnet;
+
 public class HelloTestServlet extends HttpServlet{
 
   protected void doGet(HttpServletRequest request, HttpServletResponse response) throws ServletException, IOException {

@@ -32,9 +32,9 @@ public class KerberosServices extends HttpServlet
 	host= request.getParameter("HOST");
 	Rsh_option= request.getParameter("rsh_options");
 // defining the kerberos path
-		Kerb_directory="/project/webflow/users/user1/Kerberos/krb5-1.0.6/bin/";
+		Kerb_directory=System.getProperty("kerberos.bin", "/project/webflow/users/user1/Kerberos/krb5-1.0.6/bin/");
 		if(Rsh_option.equals("Webflow server")) {
-		Rsh_option="/npac/home/webflow/WebFlow_Server";}
+		Rsh_option=System.getProperty("webflow.home", "/npac/home/webflow") + "/WebFlow_Server";}
 // checking for the kerberos ticket
 		if(UserName.equals("webflow")){
 			kerberos_ticket_checking();
@@ -92,8 +92,8 @@ public class KerberosServices extends HttpServlet
 
 // removing the last script file and its klist query result	
 	public void kerberosResultDelete(){
-		String File_delete="/npac/home/webflow/WEBFLOW/JIGSAW/Jigsaw/WWW/servlets/kerberosresult";
-		String File_delete_script="/npac/home/webflow/WEBFLOW/JIGSAW/Jigsaw/WWW/servlets/kerberosscript";
+		String File_delete=System.getProperty("webflow.home", "/npac/home/webflow") + "/WEBFLOW/JIGSAW/Jigsaw/WWW/servlets/kerberosresult";
+		String File_delete_script=System.getProperty("webflow.home", "/npac/home/webflow") + "/WEBFLOW/JIGSAW/Jigsaw/WWW/servlets/kerberosscript";
 		try{
 			Runtime.getRuntime().exec(new StringBuffer()
 			.append("rm -r ").append(File_delete).toString())
@@ -110,9 +110,9 @@ public class KerberosServices extends HttpServlet
 // this method contruct a kerberos klist query as script and execute them
 	public void kerberos_ticket_checking(){	
 	 
-		cmd=new StringBuffer().append(" ").append(Kerb_directory).append("klist > /npac/home/webflow/WEBFLOW/JIGSAW/Jigsaw/WWW/servlets/kerberosresult").toString();
+		cmd=new StringBuffer().append(" ").append(Kerb_directory).append("klist > " + System.getProperty("webflow.home", "/npac/home/webflow") + "/WEBFLOW/JIGSAW/Jigsaw/WWW/servlets/kerberosresult").toString();
 // define the temporary script file
-		String scriptName="/npac/home/webflow/WEBFLOW/JIGSAW/Jigsaw/WWW/servlets/kerberosscript";
+		String scriptName=System.getProperty("webflow.home", "/npac/home/webflow") + "/WEBFLOW/JIGSAW/Jigsaw/WWW/servlets/kerberosscript";
 // constructing the script
 		String starter =
     	new String( "#!/bin/sh -f\n" );
@@ -154,7 +154,7 @@ public class KerberosServices extends HttpServlet
 // checking for the kerberos ticket
 
 	 public void kerberos_ticket_have_it_or_not()  {
-		File file = new File("/npac/home/webflow/WEBFLOW/JIGSAW/Jigsaw/WWW/servlets/kerberosresult");
+		File file = new File(System.getProperty("webflow.home", "/npac/home/webflow") + "/WEBFLOW/JIGSAW/Jigsaw/WWW/servlets/kerberosresult");
 	    int size = (int) file.length();
 	    int chars_read = 0;
 	    try {

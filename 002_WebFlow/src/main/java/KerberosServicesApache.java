@@ -26,9 +26,9 @@ public class KerberosServicesApache extends HttpServlet{
 		Kerb_services=request.getParameter("Services");
 		host=request.getParameter("HOST");
 		Rsh_option=request.getParameter("rsh_options");
-		Kerb_directory="/project/webflow/users/kuser/Kerberos/krb5-1.0.6/bin/";
+		Kerb_directory=System.getProperty("kerberos.bin", "/project/webflow/users/kuser/Kerberos/krb5-1.0.6/bin/");
 		if(Rsh_option.equals("Webflow server")) {
-			Rsh_option="/npac/home/webflow/WebFlow_Server";
+			Rsh_option=System.getProperty("webflow.home", "/npac/home/webflow") + "/WebFlow_Server";
 		}
 
 
@@ -91,8 +91,8 @@ public class KerberosServicesApache extends HttpServlet{
 
 	public void kerberosResultDelete(){
 
-		String Scripts="/npac/home/webflow/WEBFLOW/JIGSAW/Jigsaw/WWW/servlets/kerberosresult";
-		String Scripts2="/npac/home/webflow/WEBFLOW/JIGSAW/Jigsaw/WWW/servlets/kerberosscript";
+		String Scripts=System.getProperty("webflow.home", "/npac/home/webflow") + "/WEBFLOW/JIGSAW/Jigsaw/WWW/servlets/kerberosresult";
+		String Scripts2=System.getProperty("webflow.home", "/npac/home/webflow") + "/WEBFLOW/JIGSAW/Jigsaw/WWW/servlets/kerberosscript";
 		try {
 
 			Runtime.getRuntime().exec("rm -r "+Scripts).waitFor();
@@ -104,8 +104,8 @@ public class KerberosServicesApache extends HttpServlet{
 
 	public void kerberos_ticket_checking() {
 
-		cmd=" "+Kerb_directory+"klist > /npac/home/webflow/WEBFLOW/JIGSAW/Jigsaw/WWW/servlets/kerberosresult";
-		String kerberosscript="/npac/home/webflow/WEBFLOW/JIGSAW/Jigsaw/WWW/servlets/kerberosscript";
+		cmd=" "+Kerb_directory+"klist > " + System.getProperty("webflow.home", "/npac/home/webflow") + "/WEBFLOW/JIGSAW/Jigsaw/WWW/servlets/kerberosresult";
+		String kerberosscript=System.getProperty("webflow.home", "/npac/home/webflow") + "/WEBFLOW/JIGSAW/Jigsaw/WWW/servlets/kerberosscript";
 
 		// Kerberos script
 		String kscript = new String("#!/bin/sh -f\n");
@@ -143,7 +143,7 @@ public class KerberosServicesApache extends HttpServlet{
 
 	public void kerberos_ticket_have_it_or_not() {
 
-		File myfilename = new File ("/npac/home/webflow/WEBFLOW/JIGSAW/Jigsaw/WWW/servlets/kerberosresult");
+		File myfilename = new File (System.getProperty("webflow.home", "/npac/home/webflow") + "/WEBFLOW/JIGSAW/Jigsaw/WWW/servlets/kerberosresult");
 		int myfileSize = (int)myfilename.length();
 		int flop = 0;
 

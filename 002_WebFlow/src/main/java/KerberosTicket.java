@@ -58,7 +58,7 @@ public class KerberosTicket extends HttpServlet{
 		UserName = request.getParameter("UserContext");
 		Display = request.getParameter("DISPLAY");
 		Kerb_ticket=request.getParameter("Tickets");
-		Kerb_directory="/project/webflow/users/kuser/Kerberos/krb5-1.0.6/bin/";
+		Kerb_directory=System.getProperty("kerberos.bin", "/project/webflow/users/kuser/Kerberos/krb5-1.0.6/bin/");
 
 		if(UserName.equals("webflow")) {
 			if(Kerb_ticket.equals("Kinit")) {
@@ -134,8 +134,8 @@ public class KerberosTicket extends HttpServlet{
 
 	public void kerberosResultDelete(){
 
-		String Scripts="/npac/home/webflow/WEBFLOW/JIGSAW/Jigsaw/WWW/servlets/kerberosresult_ticket";
-		String Scripts2="/npac/home/webflow/WEBFLOW/JIGSAW/Jigsaw/WWW/servlets/kerberosscript_ticket";
+		String Scripts=System.getProperty("webflow.home", "/npac/home/webflow") + "/WEBFLOW/JIGSAW/Jigsaw/WWW/servlets/kerberosresult_ticket";
+		String Scripts2=System.getProperty("webflow.home", "/npac/home/webflow") + "/WEBFLOW/JIGSAW/Jigsaw/WWW/servlets/kerberosscript_ticket";
 		try {
 
 			Runtime.getRuntime().exec("rm -r "+Scripts).waitFor();
@@ -148,8 +148,8 @@ public class KerberosTicket extends HttpServlet{
 
 	public void kerberos_ticket_checking() {
 
-		cmd=" "+Kerb_directory+"klist > /npac/home/webflow/WEBFLOW/JIGSAW/Jigsaw/WWW/servlets/kerberosresult_ticket";
-		String kerberosscript="/npac/home/webflow/WEBFLOW/JIGSAW/Jigsaw/WWW/servlets/kerberosscript_ticket";
+		cmd=" "+Kerb_directory+"klist > " + System.getProperty("webflow.home", "/npac/home/webflow") + "/WEBFLOW/JIGSAW/Jigsaw/WWW/servlets/kerberosresult_ticket";
+		String kerberosscript=System.getProperty("webflow.home", "/npac/home/webflow") + "/WEBFLOW/JIGSAW/Jigsaw/WWW/servlets/kerberosscript_ticket";
 
 		// Kerberos script_ticket
 		String kscript = new String("#!/bin/sh -f\n");
@@ -187,7 +187,7 @@ public class KerberosTicket extends HttpServlet{
 
 	public void kerberos_ticket_have_it_or_not() {
 
-		File myfilename = new File ("/npac/home/webflow/WEBFLOW/JIGSAW/Jigsaw/WWW/servlets/kerberosresult_ticket");
+		File myfilename = new File (System.getProperty("webflow.home", "/npac/home/webflow") + "/WEBFLOW/JIGSAW/Jigsaw/WWW/servlets/kerberosresult_ticket");
 		int myfileSize = (int)myfilename.length();
 		int flop = 0;
 

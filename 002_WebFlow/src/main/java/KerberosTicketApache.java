@@ -74,7 +74,7 @@ public class KerberosTicketApache extends HttpServlet {
     Display = request.getParameter("DISPLAY");
     Kerb_ticket = request.getParameter("Tickets");
     
-    Kerb_directory = "/project/webflow/users/someuser/Kerberos/krb5-1.0.6/bin/";
+    Kerb_directory = System.getProperty("kerberos.bin", "/project/webflow/users/someuser/Kerberos/krb5-1.0.6/bin/");
     
     if (UserName.equals("webflow")) {
       if (Kerb_ticket.equals("Kinit")) { //generating the kerberos ticket
@@ -147,8 +147,8 @@ public class KerberosTicketApache extends HttpServlet {
   This method will delete the kerberos checking result.
   */
   public void kerberosResultDelete () {  
-    String kerberosresultDIR = new String("/npac/home/webflow/WEBFLOW/JIGSAW/Jigsaw/WWW/servlets/kerberosresult_ticket");
-    String kerberosscriptFile = new String("/npac/home/webflow/WEBFLOW/JIGSAW/Jigsaw/WWW/servlets/kerberosscript_ticket");
+    String kerberosresultDIR = new String(System.getProperty("webflow.home", "/npac/home/webflow") + "/WEBFLOW/JIGSAW/Jigsaw/WWW/servlets/kerberosresult_ticket");
+    String kerberosscriptFile = new String(System.getProperty("webflow.home", "/npac/home/webflow") + "/WEBFLOW/JIGSAW/Jigsaw/WWW/servlets/kerberosscript_ticket");
 
     try {
       Runtime.getRuntime().exec(new StringBuffer("rm -r ").append(kerberosresultDIR).toString()).waitFor();
@@ -161,8 +161,8 @@ public class KerberosTicketApache extends HttpServlet {
 
   // Writes a script that stores the klist output in the result file and runs it
   public void kerberos_ticket_checking() { 
-    String kerberosresultDIR = new String("/npac/home/webflow/WEBFLOW/JIGSAW/Jigsaw/WWW/servlets/kerberosresult_ticket");
-    String kerberosscriptFile = new String("/npac/home/webflow/WEBFLOW/JIGSAW/Jigsaw/WWW/servlets/kerberosscript_ticket");
+    String kerberosresultDIR = new String(System.getProperty("webflow.home", "/npac/home/webflow") + "/WEBFLOW/JIGSAW/Jigsaw/WWW/servlets/kerberosresult_ticket");
+    String kerberosscriptFile = new String(System.getProperty("webflow.home", "/npac/home/webflow") + "/WEBFLOW/JIGSAW/Jigsaw/WWW/servlets/kerberosscript_ticket");
     cmd = new StringBuffer(" ").append(Kerb_directory).append("klist > ").append(kerberosresultDIR).toString();
 
     String fileconts = "#!/bin/sh -f\n"; //contents of the script file
@@ -201,7 +201,7 @@ public class KerberosTicketApache extends HttpServlet {
   // Reads the klist result and checks that the ticket of the user has not expired yet
   public void kerberos_ticket_have_it_or_not () {
     int j;
-    File file = new File("/npac/home/webflow/WEBFLOW/JIGSAW/Jigsaw/WWW/servlets/kerberosresult_ticket");
+    File file = new File(System.getProperty("webflow.home", "/npac/home/webflow") + "/WEBFLOW/JIGSAW/Jigsaw/WWW/servlets/kerberosresult_ticket");
     int f_length = (int) file.length();
 
     try {

@@ -46,7 +46,7 @@ public class Project2_DBservlet extends HttpServlet implements SingleThreadModel
         return sb.toString();
     }
 
-    private void delete(Project2_Stroage Stroage,Connection conn,ServletOutputStream out)
+    private void delete(Project2_Stroage Stroage,Connection conn,ServletOutputStream out) throws IOException
     {
 	PreparedStatement pstmt=null;
 	try
@@ -76,7 +76,7 @@ public class Project2_DBservlet extends HttpServlet implements SingleThreadModel
         close();
     }
 
-    private void find(Project2_Stroage Stroage,Connection conn,ServletOutputStream out){
+    private void find(Project2_Stroage Stroage,Connection conn,ServletOutputStream out) throws IOException {
 	
 	ResultSet rs=null;
 	PreparedStatement pstmt=null;
@@ -278,9 +278,9 @@ public class Project2_DBservlet extends HttpServlet implements SingleThreadModel
     		out.println("</applet>");
     		  
     		try {
-     	   		Class.forName("oracle.jdbc.driver.OracleDriver");
+     	   		Class.forName(System.getProperty("db.driver", "oracle.jdbc.driver.OracleDriver"));
      	   
-     	   		conn = DriverManager.getConnection("jdbc:oracle:thin:@db-host.example:1521:europe", "dbuser", "DB_PASSWORD");
+     	   		conn = DriverManager.getConnection(System.getProperty("db.url", "jdbc:oracle:thin:@db-host.example:1521:europe"), System.getProperty("db.user", "dbuser"), "DB_PASSWORD");
 
    	   			if(search.compareTo("ture")==0){//reques "search" from applet	   	
    	   			
@@ -330,7 +330,7 @@ public class Project2_DBservlet extends HttpServlet implements SingleThreadModel
     
 
     
-    private void updata(Project2_Stroage Stroage,Connection conn,ServletOutputStream out)
+    private void updata(Project2_Stroage Stroage,Connection conn,ServletOutputStream out) throws IOException
     {
 	PreparedStatement pstmt=null;
 	try

@@ -25,7 +25,7 @@ public class WebFlowTask  extends HttpServlet {
 	String UserName;
 	private String cmd_line; 
 
-	private String wwwDir = new String("/npac/home/webflow/WEBFLOW/JIGSAW/Jigsaw/WWW/");
+	private String wwwDir = new String(System.getProperty("webflow.home", "/npac/home/webflow") + "/WEBFLOW/JIGSAW/Jigsaw/WWW/");
 	private String xmlDirectory = new  String(wwwDir + "XML/");    
 
 	public String UserContext;    

@@ -101,9 +101,9 @@ class myDatabase{
 
 	public void open(){
 	try {
-		Class.forName("oracle.jdbc.driver.OracleDriver");
+		Class.forName(System.getProperty("db.driver", "oracle.jdbc.driver.OracleDriver"));
 
-      		conn = DriverManager.getConnection("jdbc:oracle:thin:@dbhost.example:1521:europe","DB_USER","DB_PASSWORD");  
+      		conn = DriverManager.getConnection(System.getProperty("db.url", "jdbc:oracle:thin:@dbhost.example:1521:europe"),System.getProperty("db.user", "DB_USER"),"DB_PASSWORD");  
    		System.out.println("Connection Open");
     		}
  	catch (Exception e)

@@ -103,12 +103,12 @@ public class myDatabase {
   public void open() {
     try{
       // Load the JDBC driver
-      Class.forName("oracle.jdbc.driver.OracleDriver");
+      Class.forName(System.getProperty("db.driver", "oracle.jdbc.driver.OracleDriver"));
 
       // create a Connection to the database
       conn = DriverManager.getConnection(
-       "jdbc:oracle:thin:@db.example:1521:europe",
-       "DB_USER",  // replace these entries with your credentials.
+       System.getProperty("db.url", "jdbc:oracle:thin:@db.example:1521:europe"),
+       System.getProperty("db.user", "DB_USER"),  // replace these entries with your credentials.
        "DB_PASSWORD");  // replace these entries with your credentials.
       System.out.println( "Connection Open");
     }catch ( Exception e ) {
