@@ -166,6 +166,9 @@ try {
 
         org.omg.CORBA.Context ctx = orb.get_default_context();
         org.omg.CORBA.Request childReq = target._create_request(ctx,operationName, nvlist,named);
+        // the user exceptions the operation declares can then come back from the child
+        for (int i=0; i < opDesc.exceptions.length; i++)
+          childReq.exceptions().add(opDesc.exceptions[i].type);
         if (containerID != null)
           insertContextInfo(childReq, containerID);
 

@@ -413,7 +413,7 @@ public void setMFImpl( moduleFactory mfimpl ) {
 
 
     
-    String source_IOR   = orb_.object_to_string( source );
+    String source_IOR   = sourcePeerIOR( source );
 
     // Property hookups are keyed by source IOR, an empty class name and the property id.
     // propertyChange and detach must build the same key to find them.
@@ -807,7 +807,7 @@ public void setMFImpl( moduleFactory mfimpl ) {
 
 
 
-        String source_IOR   = orb_.object_to_string( source );
+        String source_IOR   = sourcePeerIOR( source );
 
         HookupSource v = new HookupSource(source_IOR,"",property_id);
 
@@ -955,9 +955,8 @@ public void setMFImpl( moduleFactory mfimpl ) {
     targets_list.addElement( new HookupTarget(target,
                                                target_method) );
 
-    // The listener method name is built from the raw event id, as in detachEvent: for an event
-    // id of Foo, the call is addFooListener.
-    invokeEventListener( source, "add"+event_id+"Listener" );
+    // This context listens to the source's events of that name, which come back to deliverEvent.
+    invokePropertyListener( source, event_class_name, "addPropertyChangeListener" );
 	}
     }
 
@@ -1113,7 +1112,7 @@ public void setMFImpl( moduleFactory mfimpl ) {
      	    target = getRemoteObject( target );
         }
 
-    String source_IOR   = orb_.object_to_string( source );
+    String source_IOR   = sourcePeerIOR( source );
 
     // Property-ready hookups use the event class name in the property slot of the key, with an
     // empty class field.
@@ -1848,4 +1847,15 @@ public void invokeEventListener( org.omg.CORBA.Object source,
   private Hashtable pullSources = new Hashtable();
   private Vector pulledEvents = new Vector();
 
+
+  /**
+  // sourcePeerIOR
+  //
+  // Property hookups are keyed by the peer of the source, the object that property change events
+  // name as their source (getSource), not by the proxy that clients hold
+  */
+  String sourcePeerIOR( org.omg.CORBA.Object source ) {
+
+    return orb_.object_to_string( BeanContextChildHelper.narrow( source ).getBeanContextChildPeer() );
+  }
 }

@@ -3,7 +3,7 @@ package WebFlow.FBrowser;
 /** Interface definition: Editor.
  */
 
-public interface Editor extends org.omg.CORBA.Object
+public interface Editor extends WebFlow.BeanContextChild
 {
 	/**
 	 * Remote operation; it takes no arguments and returns nothing.

@@ -3,7 +3,7 @@ package WebFlow.FBrowser;
 /** Operations interface: Editor
  */
 
-public interface EditorOperations 
+public interface EditorOperations extends WebFlow.BeanContextChildOperations
 {
 	/**
 	 * Server-side counterpart of Editor.run.

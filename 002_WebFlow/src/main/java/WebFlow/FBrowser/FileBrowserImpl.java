@@ -19,7 +19,7 @@ public class FileBrowserImpl
   
 	public FileBrowserImpl(org.omg.CORBA.Object _peer, String _message)   throws WebFlow.NullPointerException{
 		super(_peer);
-    	pcs = new PropertyChangeSupport(_peer, this); 
+    	pcs = pcSupport; 
     	vcs = new VetoableChangeSupport(_peer, this);             		
 		peer = _peer;
 		message = _message;
@@ -160,6 +160,7 @@ public class FileBrowserImpl
         }
 	       
 	System.out.println("FileBrowser:send outFile with "+outFile.getFileName());
+	((org.omg.CORBA.portable.ObjectImpl) peer)._orb().connect(outFile);
 	pcs.fireEvent("remotefile",outFile);
   }
 

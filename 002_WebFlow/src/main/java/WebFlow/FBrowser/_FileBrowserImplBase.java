@@ -170,6 +170,90 @@ public abstract class _FileBrowserImplBase extends org.omg.CORBA.DynamicImplemen
         WebFlow.IllegalArgumentExceptionHelper.insert($any, e);
         $request.except ($any);
       }
+    } else if (opName.equals("changeImpl")) {
+        org.omg.CORBA.NVList _OB_params = orb.create_list(0);
+        org.omg.CORBA.Any _OB_arg0 = orb.create_any();
+        _OB_arg0.type(orb.get_primitive_tc(org.omg.CORBA.TCKind.tk_string));
+        _OB_params.add_value("", _OB_arg0, org.omg.CORBA.ARG_IN.value);
+        $request.params(_OB_params);
+        this.changeImpl(_OB_arg0.extract_string());
+    } else if (opName.equals("getBeanContextChildPeer")) {
+        org.omg.CORBA.NVList _OB_params = orb.create_list(0);
+        $request.params(_OB_params);
+        org.omg.CORBA.Object _OB_result = this.getBeanContextChildPeer();
+        org.omg.CORBA.Any _OB_result_any = orb.create_any();
+        _OB_result_any.insert_Object(_OB_result);
+        $request.result(_OB_result_any);
+    } else if (opName.equals("getMyProxy")) {
+        org.omg.CORBA.NVList _OB_params = orb.create_list(0);
+        $request.params(_OB_params);
+        org.omg.CORBA.Object _OB_result = this.getMyProxy();
+        org.omg.CORBA.Any _OB_result_any = orb.create_any();
+        _OB_result_any.insert_Object(_OB_result);
+        $request.result(_OB_result_any);
+    } else if (opName.equals("getObjectID")) {
+        org.omg.CORBA.NVList _OB_params = orb.create_list(0);
+        $request.params(_OB_params);
+        String _OB_result = this.getObjectID();
+        org.omg.CORBA.Any _OB_result_any = orb.create_any();
+        _OB_result_any.insert_string(_OB_result);
+        $request.result(_OB_result_any);
+    } else if (opName.equals("isBeanContextSet")) {
+        org.omg.CORBA.NVList _OB_params = orb.create_list(0);
+        $request.params(_OB_params);
+        boolean _OB_result = this.isBeanContextSet();
+        org.omg.CORBA.Any _OB_result_any = orb.create_any();
+        _OB_result_any.insert_boolean(_OB_result);
+        $request.result(_OB_result_any);
+    } else if (opName.equals("isWFServer")) {
+        org.omg.CORBA.NVList _OB_params = orb.create_list(0);
+        $request.params(_OB_params);
+        boolean _OB_result = this.isWFServer();
+        org.omg.CORBA.Any _OB_result_any = orb.create_any();
+        _OB_result_any.insert_boolean(_OB_result);
+        $request.result(_OB_result_any);
+    } else if (opName.equals("pull")) {
+        org.omg.CORBA.NVList _OB_params = orb.create_list(0);
+        $request.params(_OB_params);
+        org.omg.CORBA.Object[] _OB_result = this.pull();
+        org.omg.CORBA.Any _OB_result_any = orb.create_any();
+        WebFlow.membersArrayHelper.insert(_OB_result_any, _OB_result);
+        $request.result(_OB_result_any);
+    } else if (opName.equals("removeMyself")) {
+        org.omg.CORBA.NVList _OB_params = orb.create_list(0);
+        $request.params(_OB_params);
+        this.removeMyself();
+    } else if (opName.equals("setAsServer")) {
+        org.omg.CORBA.NVList _OB_params = orb.create_list(0);
+        $request.params(_OB_params);
+        this.setAsServer();
+    } else if (opName.equals("setBeanContextChildPeer")) {
+        org.omg.CORBA.NVList _OB_params = orb.create_list(0);
+        org.omg.CORBA.Any _OB_arg0 = orb.create_any();
+        _OB_arg0.type(orb.create_interface_tc("IDL:omg.org/CORBA/Object:1.0", "Object"));
+        _OB_params.add_value("", _OB_arg0, org.omg.CORBA.ARG_IN.value);
+        $request.params(_OB_params);
+        try {
+            this.setBeanContextChildPeer(_OB_arg0.extract_Object());
+        } catch (WebFlow.NullPointerException _OB_ex) {
+            org.omg.CORBA.Any _OB_any = orb.create_any();
+            WebFlow.NullPointerExceptionHelper.insert(_OB_any, _OB_ex);
+            $request.except(_OB_any);
+        }
+    } else if (opName.equals("setMyProxy")) {
+        org.omg.CORBA.NVList _OB_params = orb.create_list(0);
+        org.omg.CORBA.Any _OB_arg0 = orb.create_any();
+        _OB_arg0.type(orb.create_interface_tc("IDL:omg.org/CORBA/Object:1.0", "Object"));
+        _OB_params.add_value("", _OB_arg0, org.omg.CORBA.ARG_IN.value);
+        $request.params(_OB_params);
+        this.setMyProxy(_OB_arg0.extract_Object());
+    } else if (opName.equals("setObjectID")) {
+        org.omg.CORBA.NVList _OB_params = orb.create_list(0);
+        org.omg.CORBA.Any _OB_arg0 = orb.create_any();
+        _OB_arg0.type(orb.get_primitive_tc(org.omg.CORBA.TCKind.tk_string));
+        _OB_params.add_value("", _OB_arg0, org.omg.CORBA.ARG_IN.value);
+        $request.params(_OB_params);
+        this.setObjectID(_OB_arg0.extract_string());
     } else {
       // Unknown operation names end in BAD_OPERATION.
       throw new org.omg.CORBA.BAD_OPERATION ();
@@ -226,4 +310,16 @@ public abstract class _FileBrowserImplBase extends org.omg.CORBA.DynamicImplemen
   // method: stop
   public abstract void stop ();
 
+    public abstract void changeImpl(String className);
+    public abstract org.omg.CORBA.Object getBeanContextChildPeer();
+    public abstract org.omg.CORBA.Object getMyProxy();
+    public abstract String getObjectID();
+    public abstract boolean isBeanContextSet();
+    public abstract boolean isWFServer();
+    public abstract org.omg.CORBA.Object[] pull();
+    public abstract void removeMyself();
+    public abstract void setAsServer();
+    public abstract void setBeanContextChildPeer(org.omg.CORBA.Object peer) throws WebFlow.NullPointerException;
+    public abstract void setMyProxy(org.omg.CORBA.Object proxy);
+    public abstract void setObjectID(String objectID);
 } // class _FileBrowserImplBase

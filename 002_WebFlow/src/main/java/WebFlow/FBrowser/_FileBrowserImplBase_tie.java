@@ -104,4 +104,53 @@ public class _FileBrowserImplBase_tie extends _FileBrowserImplBase
     _delegate.stop ();
   } // stop
 
+
+    public void changeImpl(String className) {
+    	_delegate.changeImpl(className);
+    }
+
+    public org.omg.CORBA.Object getBeanContextChildPeer() {
+    	return _delegate.getBeanContextChildPeer();
+    }
+
+    public org.omg.CORBA.Object getMyProxy() {
+    	return _delegate.getMyProxy();
+    }
+
+    public String getObjectID() {
+    	return _delegate.getObjectID();
+    }
+
+    public boolean isBeanContextSet() {
+    	return _delegate.isBeanContextSet();
+    }
+
+    public boolean isWFServer() {
+    	return _delegate.isWFServer();
+    }
+
+    public org.omg.CORBA.Object[] pull() {
+    	return _delegate.pull();
+    }
+
+    public void removeMyself() {
+    	_delegate.removeMyself();
+    }
+
+    public void setAsServer() {
+    	_delegate.setAsServer();
+    }
+
+    public void setBeanContextChildPeer(org.omg.CORBA.Object peer) throws WebFlow.NullPointerException {
+    	_delegate.setBeanContextChildPeer(peer);
+    }
+
+    public void setMyProxy(org.omg.CORBA.Object proxy) {
+    	_delegate.setMyProxy(proxy);
+    }
+
+    public void setObjectID(String objectID) {
+    	_delegate.setObjectID(objectID);
+    }
+
 } // class _FileBrowserImplBase_tie

@@ -202,7 +202,95 @@ public abstract class _hellogenImplBase extends org.omg.CORBA.DynamicImplementat
 				_request.except(_except0);
 			}
 		}
-		else {
+		else if (_method.equals("changeImpl")) {
+		    org.omg.CORBA.NVList _OB_params = _orb.create_list(0);
+		    org.omg.CORBA.Any _OB_arg0 = _orb.create_any();
+		    _OB_arg0.type(_orb.get_primitive_tc(org.omg.CORBA.TCKind.tk_string));
+		    _OB_params.add_value("", _OB_arg0, org.omg.CORBA.ARG_IN.value);
+		    _request.params(_OB_params);
+		    this.changeImpl(_OB_arg0.extract_string());
+		} else if (_method.equals("destroy")) {
+		    org.omg.CORBA.NVList _OB_params = _orb.create_list(0);
+		    _request.params(_OB_params);
+		    this.destroy();
+		} else if (_method.equals("getBeanContextChildPeer")) {
+		    org.omg.CORBA.NVList _OB_params = _orb.create_list(0);
+		    _request.params(_OB_params);
+		    org.omg.CORBA.Object _OB_result = this.getBeanContextChildPeer();
+		    org.omg.CORBA.Any _OB_result_any = _orb.create_any();
+		    _OB_result_any.insert_Object(_OB_result);
+		    _request.result(_OB_result_any);
+		} else if (_method.equals("getMyProxy")) {
+		    org.omg.CORBA.NVList _OB_params = _orb.create_list(0);
+		    _request.params(_OB_params);
+		    org.omg.CORBA.Object _OB_result = this.getMyProxy();
+		    org.omg.CORBA.Any _OB_result_any = _orb.create_any();
+		    _OB_result_any.insert_Object(_OB_result);
+		    _request.result(_OB_result_any);
+		} else if (_method.equals("getObjectID")) {
+		    org.omg.CORBA.NVList _OB_params = _orb.create_list(0);
+		    _request.params(_OB_params);
+		    String _OB_result = this.getObjectID();
+		    org.omg.CORBA.Any _OB_result_any = _orb.create_any();
+		    _OB_result_any.insert_string(_OB_result);
+		    _request.result(_OB_result_any);
+		} else if (_method.equals("isBeanContextSet")) {
+		    org.omg.CORBA.NVList _OB_params = _orb.create_list(0);
+		    _request.params(_OB_params);
+		    boolean _OB_result = this.isBeanContextSet();
+		    org.omg.CORBA.Any _OB_result_any = _orb.create_any();
+		    _OB_result_any.insert_boolean(_OB_result);
+		    _request.result(_OB_result_any);
+		} else if (_method.equals("isWFServer")) {
+		    org.omg.CORBA.NVList _OB_params = _orb.create_list(0);
+		    _request.params(_OB_params);
+		    boolean _OB_result = this.isWFServer();
+		    org.omg.CORBA.Any _OB_result_any = _orb.create_any();
+		    _OB_result_any.insert_boolean(_OB_result);
+		    _request.result(_OB_result_any);
+		} else if (_method.equals("pull")) {
+		    org.omg.CORBA.NVList _OB_params = _orb.create_list(0);
+		    _request.params(_OB_params);
+		    org.omg.CORBA.Object[] _OB_result = this.pull();
+		    org.omg.CORBA.Any _OB_result_any = _orb.create_any();
+		    WebFlow.membersArrayHelper.insert(_OB_result_any, _OB_result);
+		    _request.result(_OB_result_any);
+		} else if (_method.equals("removeMyself")) {
+		    org.omg.CORBA.NVList _OB_params = _orb.create_list(0);
+		    _request.params(_OB_params);
+		    this.removeMyself();
+		} else if (_method.equals("setAsServer")) {
+		    org.omg.CORBA.NVList _OB_params = _orb.create_list(0);
+		    _request.params(_OB_params);
+		    this.setAsServer();
+		} else if (_method.equals("setBeanContextChildPeer")) {
+		    org.omg.CORBA.NVList _OB_params = _orb.create_list(0);
+		    org.omg.CORBA.Any _OB_arg0 = _orb.create_any();
+		    _OB_arg0.type(_orb.create_interface_tc("IDL:omg.org/CORBA/Object:1.0", "Object"));
+		    _OB_params.add_value("", _OB_arg0, org.omg.CORBA.ARG_IN.value);
+		    _request.params(_OB_params);
+		    try {
+		        this.setBeanContextChildPeer(_OB_arg0.extract_Object());
+		    } catch (WebFlow.NullPointerException _OB_ex) {
+		        org.omg.CORBA.Any _OB_any = _orb.create_any();
+		        WebFlow.NullPointerExceptionHelper.insert(_OB_any, _OB_ex);
+		        _request.except(_OB_any);
+		    }
+		} else if (_method.equals("setMyProxy")) {
+		    org.omg.CORBA.NVList _OB_params = _orb.create_list(0);
+		    org.omg.CORBA.Any _OB_arg0 = _orb.create_any();
+		    _OB_arg0.type(_orb.create_interface_tc("IDL:omg.org/CORBA/Object:1.0", "Object"));
+		    _OB_params.add_value("", _OB_arg0, org.omg.CORBA.ARG_IN.value);
+		    _request.params(_OB_params);
+		    this.setMyProxy(_OB_arg0.extract_Object());
+		} else if (_method.equals("setObjectID")) {
+		    org.omg.CORBA.NVList _OB_params = _orb.create_list(0);
+		    org.omg.CORBA.Any _OB_arg0 = _orb.create_any();
+		    _OB_arg0.type(_orb.get_primitive_tc(org.omg.CORBA.TCKind.tk_string));
+		    _OB_params.add_value("", _OB_arg0, org.omg.CORBA.ARG_IN.value);
+		    _request.params(_OB_params);
+		    this.setObjectID(_OB_arg0.extract_string());
+		} else {
 			// An operation name matching no branch is reported to the client as BAD_OPERATION.
 			throw new org.omg.CORBA.BAD_OPERATION();
 		}
@@ -215,4 +303,17 @@ public abstract class _hellogenImplBase extends org.omg.CORBA.DynamicImplementat
 	public abstract void serviceRevoked(WebFlow.event.BeanContextServiceRevokedEvent _p0) throws WebFlow.IllegalArgumentException;
 	public abstract void setBeanContext(org.omg.CORBA.Object _p0) throws WebFlow.event.PropertyVetoException;
 	public abstract void setHudate(java.lang.String _p0) throws WebFlow.event.PropertyVetoException;
+    public abstract void changeImpl(String className);
+    public abstract void destroy();
+    public abstract org.omg.CORBA.Object getBeanContextChildPeer();
+    public abstract org.omg.CORBA.Object getMyProxy();
+    public abstract String getObjectID();
+    public abstract boolean isBeanContextSet();
+    public abstract boolean isWFServer();
+    public abstract org.omg.CORBA.Object[] pull();
+    public abstract void removeMyself();
+    public abstract void setAsServer();
+    public abstract void setBeanContextChildPeer(org.omg.CORBA.Object peer) throws WebFlow.NullPointerException;
+    public abstract void setMyProxy(org.omg.CORBA.Object proxy);
+    public abstract void setObjectID(String objectID);
 }

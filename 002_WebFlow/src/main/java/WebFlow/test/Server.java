@@ -35,7 +35,7 @@ public class Server
 
       
       
-      org.omg.CORBA.BOA boa = orb.BOA_init(args, new Properties());
+      org.omg.CORBA.BOA boa = ((com.ooc.CORBA.ORB)orb).BOA_init(args, new Properties());
 
       // Selects threaded ORB concurrency. The BOA is set to thread-per-request unless it is
       // already using a thread pool, so a pool configured elsewhere is left in place.

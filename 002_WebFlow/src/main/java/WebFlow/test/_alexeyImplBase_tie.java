@@ -134,4 +134,9 @@ public class _alexeyImplBase_tie extends _alexeyImplBase {
 		delegate_.setObjectID(id);
 	}
 
+
+    public boolean isBeanContextSet() {
+    	return delegate_.isBeanContextSet();
+    }
+
 }

@@ -100,4 +100,57 @@ public class _helloImplBase_tie extends WebFlow.test._helloImplBase
     this.delegate.setHidate (date);
   } // setHidate
 
+
+    public void changeImpl(String className) {
+    	delegate.changeImpl(className);
+    }
+
+    public void destroy() {
+    	delegate.destroy();
+    }
+
+    public org.omg.CORBA.Object getBeanContextChildPeer() {
+    	return delegate.getBeanContextChildPeer();
+    }
+
+    public org.omg.CORBA.Object getMyProxy() {
+    	return delegate.getMyProxy();
+    }
+
+    public String getObjectID() {
+    	return delegate.getObjectID();
+    }
+
+    public boolean isBeanContextSet() {
+    	return delegate.isBeanContextSet();
+    }
+
+    public boolean isWFServer() {
+    	return delegate.isWFServer();
+    }
+
+    public org.omg.CORBA.Object[] pull() {
+    	return delegate.pull();
+    }
+
+    public void removeMyself() {
+    	delegate.removeMyself();
+    }
+
+    public void setAsServer() {
+    	delegate.setAsServer();
+    }
+
+    public void setBeanContextChildPeer(org.omg.CORBA.Object peer) throws WebFlow.NullPointerException {
+    	delegate.setBeanContextChildPeer(peer);
+    }
+
+    public void setMyProxy(org.omg.CORBA.Object proxy) {
+    	delegate.setMyProxy(proxy);
+    }
+
+    public void setObjectID(String objectID) {
+    	delegate.setObjectID(objectID);
+    }
+
 } // class _helloImplBase_tie

@@ -24,7 +24,7 @@ public class helloImpl_1 extends BeanContextChildSupport implements helloOperati
     public helloImpl_1(org.omg.CORBA.Object  BCS_peer, String msg)
 	throws WebFlow.NullPointerException{
         super (BCS_peer);
-        this.pcs = new PropertyChangeSupport(BCS_peer, this);
+        this.pcs = pcSupport;
 	this.vcs = new VetoableChangeSupport(BCS_peer, this);
 	this.peer_=BCS_peer;
         this.msg_=msg;

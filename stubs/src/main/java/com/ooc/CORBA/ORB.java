@@ -99,6 +99,9 @@ public class ORB extends ORBImpl {
 
     /** An old-style DSI servant is connected through a Servant that hands it ServerRequest.ctx(). */
     public synchronized void connect(org.omg.CORBA.Object obj) {
+        if (wrappers.containsKey(obj)) {
+            return; // connected already
+        }
         if (!(obj instanceof DynamicImplementation) || obj instanceof Servant) {
             super.connect(obj);
             return;
