@@ -62,6 +62,9 @@ public class WebFlowServerTest {
         assertTrue(Arrays.asList(m.getAllWFServers()).contains("slave_test"));
         assertTrue(BeanContextChildHelper.narrow(m.getContext("master_test/slave_test")).isWFServer());
         assertEquals(null, m.getContext("master_test/nobody"));
+        WebFlowContext user = WebFlowContextHelper.narrow(m.getWFServer("slave_test"));
+        assertEquals("user_slave_test", user.getObjectID());
+        assertTrue(m.getKeyedChild("proxy_userslave_test") != null);
         orb.destroy();
 
         String out = Run.out(tmp.getRoot(), "", "", "WebFlow.Client", servers.url("master"));
