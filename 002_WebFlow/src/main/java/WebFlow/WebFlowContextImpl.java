@@ -66,14 +66,17 @@ public class WebFlowContextImpl extends _WebFlowContextImplBase
   }
 
   /**
-   * A slave joins its master: under the PARENT path (made if missing), by its server name, and
-   * in the master's table of WebFlow servers.
+   * A slave joins its master: under the PARENT path (made if missing; it may start with the
+   * master's own name), by its server name, and in the master's table of WebFlow servers.
    */
   private void register(String masterIOR, String parentPath, String name)
     throws NullPointerException, PropertyVetoException {
     master = WebFlowContextHelper.narrow(orb.string_to_object(masterIOR));
     WebFlowContext parent = master;
-    StringTokenizer path = new StringTokenizer(parentPath.equals("none") ? "" : parentPath, "/");
+    String masterName = master.getObjectID();
+    if (parentPath.equals("none") || parentPath.equals(masterName)) parentPath = "";
+    if (parentPath.startsWith(masterName + "/")) parentPath = parentPath.substring(masterName.length());
+    StringTokenizer path = new StringTokenizer(parentPath, "/");
     while (path.hasMoreTokens()) {
       String step = path.nextToken();
       org.omg.CORBA.Object next = parent.getKeyedChild(step);

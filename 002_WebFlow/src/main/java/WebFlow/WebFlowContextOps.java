@@ -1566,11 +1566,14 @@ public void invokeEventListener( org.omg.CORBA.Object source,
   /**
   // getContext
   //
-  // Follows a path of child names, "a/b/c", down from this context; null if a name is missing
+  // Follows a path of child names, "a/b/c", down from this context; null if a name is missing.
+  // The path may start with this context's own name.
   */
   public org.omg.CORBA.Object getContext( String path ) {
 
     org.omg.CORBA.Object found = WebFlowContextPeer;
+    if( path.equals( getObjectID() ) || path.startsWith( getObjectID() + "/" ) )
+      path = path.substring( getObjectID().length() );
     java.util.StringTokenizer names = new java.util.StringTokenizer( path, "/" );
     while( found != null && names.hasMoreTokens() ) {
       String name = names.nextToken();
