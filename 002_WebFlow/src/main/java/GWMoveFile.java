@@ -23,7 +23,7 @@ import javax.servlet.http.HttpServletResponse;
       * File in which IOR for the remote host (RF) is written
   */
      private final String file_name =
-     "/data/home/appuser/WEBFLOW/JIGSAW/Jigsaw/WWW/IOR/GW/RemoteFile.txt";
+     System.getProperty("webflow.home", "/data/home/appuser") + "/WEBFLOW/JIGSAW/Jigsaw/WWW/IOR/GW/RemoteFile.txt";
  /**
   * Writes the file in which the interoperable object reference for the target
   * host is written. Used to send the IOR to the file transfer applet.

@@ -398,11 +398,11 @@ org.omg.CORBA.Object addService ( String SN, String fid )
 	  }
           else {
                 cmd_line = "xterm -d "+Display+" -title telnet "
-                +"-e java telnetcontainer "+UserName+" "+challenge+" "+host+" "
-                +"/npac/home/webflow/WEBFLOW/BeanContext_2.2/QS/"+" "+Display+" "+UserName;
+                +"-e java unnamed.telnetcontainer "+UserName+" "+challenge+" "+host+" "
+                +userConfigDir+" "+Display+" "+UserName;
                 cmd_args = new String[] { "xterm", "-d", String.valueOf(Display), "-title", "telnet",
-                "-e", "java", "telnetcontainer", String.valueOf(UserName), String.valueOf(challenge), String.valueOf(host),
-                "/npac/home/webflow/WEBFLOW/BeanContext_2.2/QS/", String.valueOf(Display), String.valueOf(UserName) };
+                "-e", "java", "unnamed.telnetcontainer", String.valueOf(UserName), String.valueOf(challenge), String.valueOf(host),
+                String.valueOf(userConfigDir), String.valueOf(Display), String.valueOf(UserName) };
           }
 	    String logged_cmd = (challenge == null || challenge.length() == 0) ? cmd_line : cmd_line.replace(challenge, "****");
 	    System.err.println("-----> "+logged_cmd+" <---------");

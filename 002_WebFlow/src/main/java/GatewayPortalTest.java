@@ -141,7 +141,7 @@ public class GatewayPortalTest extends HttpServlet {
        cmdArgs = new String[] {"xterm", "-d", Display, "-title", UserName, "-e", "java",
                                "WebFlow.Server", userConfigDir + UserName + ".conf"};
      } else {
-       String classPath = ".:/npac/home/webflow/WEBFLOW/JIGSAW/classes/jigsaw.zip:"+
+       String classPath = System.getProperty("webflow.classpath", ".:/npac/home/webflow/WEBFLOW/JIGSAW/classes/jigsaw.zip:"+
 		    "/npac/home/globus/user1/ORBacus/JOB-3.1.2/lib/OB.jar:"+
 		    "/npac/home/webflow/WEBFLOW3/QS/user2/Swing-1.1.1-beta1/swingall.jar:"+
 		    "/npac/home/webflow/WEBFLOW/XML"+
@@ -149,12 +149,12 @@ public class GatewayPortalTest extends HttpServlet {
 		    ":/npac/home/webflow/WEBFLOW/JSDK2.0/lib/jsdk.jar"+
                                   ":/npac/home/webflow/WEBFLOW/Telnet/"+
 		    ":/npac/home/webflow/WEBFLOW/WWW/"+
-		    "MoveFileWebFlow.Server";
+		    "MoveFileWebFlow.Server");
        cmd_line = "xterm -d "+Display + " -title telnet" + " -e java "+ 
-		    "-cp "+ classPath + " telnetcontainer "+
-		    UserName + " "+challenge;
+		    "-cp "+ classPath + " unnamed.telnetcontainer "+
+		    UserName + " "+challenge+" "+host+" "+userConfigDir+" "+Display+" "+UserName;
        cmdArgs = new String[] {"xterm", "-d", Display, "-title", "telnet", "-e", "java",
-                               "-cp", classPath, "telnetcontainer", UserName, challenge};
+                               "-cp", classPath, "unnamed.telnetcontainer", UserName, challenge, host, userConfigDir, Display, UserName};
      }
 
      JOBarg[0] = "";
@@ -205,9 +205,9 @@ public class GatewayPortalTest extends HttpServlet {
              System.out.println(SlaveServers[i]);
              if (SlaveServers[i].indexOf(UserName)>-1) {
                           slaveOn=true;}
+         }
                   if (slaveOn) break;
                  waitForServer(500);
-         }
        }
     } else {
       System.out.println("The user context is available...");
@@ -220,7 +220,7 @@ public class GatewayPortalTest extends HttpServlet {
       try {
 	String ucname = UserName+".";
 	System.out.println("connect to server "+ ucname );
-	ucobj = this.ws.getWFServer(ucname,"dummy");
+	ucobj = this.ws.getWFServer(ucname);
 	System.out.println("got ucobj");
 	if (ucobj==null) System.out.println("ucobj is null");
         uc=WebFlowContextHelper.narrow(ucobj);

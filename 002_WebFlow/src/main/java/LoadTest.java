@@ -226,7 +226,7 @@ public class LoadTest extends HttpServlet {
 	jport = "8001";
 	jurl = "http://"+jhost+":"+jport;
 	
-	jroot = "/npac/home/webflow/WEBFLOW/JIGSAW/Jigsaw/WWW/";
+	jroot = System.getProperty("webflow.home", "/npac/home/webflow") + "/WEBFLOW/JIGSAW/Jigsaw/WWW/";
 	String iorSubdir="IOR/QS/";
 
 	jurl = "http://"+jhost+":"+jport;

@@ -219,11 +219,11 @@ public class SlaveServer extends HttpServlet {
       fil.write("PARENT="+jhost+"/"+UserName+".\n");
       fil.write("Modules:===================\n");
       fil.write("FileBrowser "+idlFile+" WebFlow.QS.FileBrowserImp\n");
-      fil.write("EditFile "+idlFile+" WebFlow.QS.EditFileImp\n");
+      fil.write("EditFile "+idlFile+" WebFlow.QS.EditorImp\n");
       fil.write("SaveAs "+idlFile+" WebFlow.QS.SaveAsImp\n");
-      fil.write("PBS "+idlFile+" WebFlow.QS.PBSimp\n");
+      fil.write("PBS "+idlFile+" WebFlow.QS.PBSImp\n");
       fil.write("GLOBUS "+idlFile+" WebFlow.QS.GLOBUSImp\n");
-      fil.write("xmlServer "+idlFile+" WebFlow.QS.xmlServerImp\n");
+      fil.write("xmlServer "+idlFile+" WebFlow.QS.xmlServerImpl\n");
       fil.write("RemoteFile "+idlFile+" WebFlow.QS.RemoteFileImp\n");
       fil.write("MoveFile "+idlFile+" WebFlow.QS.MoveFileImp\n");
      fil.flush();
@@ -259,18 +259,18 @@ public class SlaveServer extends HttpServlet {
      userConfigDir=relUserConfigDir;
      filename=jroot+"UserIOR.html";
 
-     cmd_line = "xterm -d "+Display+" -title telnet -e java telnetcontainer "+UserName+" "+
-              challenge+" "+host+" /npac/home/webflow/WEBFLOW/BeanContext_2.2/QS/"+" "+Display+" "
+     cmd_line = "xterm -d "+Display+" -title telnet -e java unnamed.telnetcontainer "+UserName+" "+
+              challenge+" "+host+" "+userConfigDir+" "+Display+" "
               +UserName+"."+host;
 
      // each request value is passed as a single argument, so it cannot add options to the command
      String [] cmd_args = { "xterm", "-d", String.valueOf(Display), "-title", "telnet", "-e", "java",
-              "telnetcontainer", String.valueOf(UserName), String.valueOf(challenge), String.valueOf(host),
-              "/npac/home/webflow/WEBFLOW/BeanContext_2.2/QS/", String.valueOf(Display), UserName+"."+host };
+              "unnamed.telnetcontainer", String.valueOf(UserName), String.valueOf(challenge), String.valueOf(host),
+              String.valueOf(userConfigDir), String.valueOf(Display), UserName+"."+host };
 
      // the password is masked in the log
-     String logged_line = "xterm -d "+Display+" -title telnet -e java telnetcontainer "+UserName+" **** "
-              +host+" /npac/home/webflow/WEBFLOW/BeanContext_2.2/QS/"+" "+Display+" "+UserName+"."+host;
+     String logged_line = "xterm -d "+Display+" -title telnet -e java unnamed.telnetcontainer "+UserName+" **** "
+              +host+" "+userConfigDir+" "+Display+" "+UserName+"."+host;
 
     System.out.println("-----> "+logged_line+" <---------");
 

@@ -26,7 +26,7 @@ public class WebFlowPortUnix   extends HttpServlet  {
     private WebFlowContext ws;
     PrintWriter out;
 
-public String filename="//home//wfuser//webflow//WEBFLOW//JIGSAW//Jigsaw//WWW//UserIOR.html";
+public String filename=System.getProperty("webflow.home", "//home//wfuser//webflow") + "//WEBFLOW//JIGSAW//Jigsaw//WWW//UserIOR.html";
 public String WFfile="http://portal.example:8001/IOR/master.txt";
 
      public String UserContext;

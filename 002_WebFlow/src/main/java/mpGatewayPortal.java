@@ -321,11 +321,11 @@ public class mpGatewayPortal  extends HttpServlet {
 	    fw.write("Modules:===================\n");
 
 	    fw.write("FileBrowser "+idl_defs+" "+"WebFlow.QS.FileBrowserImp"+"\n"  );
-	    fw.write("EditFile "+ idl_defs +" "+"WebFlow.QS.EditFileImp"+"\n" );
+	    fw.write("EditFile "+ idl_defs +" "+"WebFlow.QS.EditorImp"+"\n" );
 	    fw.write("SaveAs "+idl_defs+" "+ "WebFlow.QS.SaveAsImp"+"\n"  );
-	    fw.write("PBS "+idl_defs+" "+ "WebFlow.QS.PBSimp"+"\n"  );
+	    fw.write("PBS "+idl_defs+" "+ "WebFlow.QS.PBSImp"+"\n"  );
 	    fw.write("GLOBUS "+idl_defs+" "+ "WebFlow.QS.GLOBUSImp"+"\n"  );
-	    fw.write("xmlServer "+idl_defs+" "+ "WebFlow.QS.xmlServerImp"+"\n"  );
+	    fw.write("xmlServer "+idl_defs+" "+ "WebFlow.QS.xmlServerImpl"+"\n"  );
 	    fw.write("RemoteFile "+idl_defs+" "+ "WebFlow.QS.RemoteFileImp"+"\n"  );
 	    fw.write("SimpleJob "+idl_defs+" "+ "WebFlow.QS.SimpleJobImp"+"\n"  );
 	    fw.write("Ising "+idl_defs+" "+ "WebFlow.QS.IsingImp"+"\n"  );
@@ -365,7 +365,7 @@ public class mpGatewayPortal  extends HttpServlet {
 	if (host.equals(jhost)) {
 	    cmd_args = new String[] {"xterm", "-sb", "-d", String.valueOf(Display), "-title", String.valueOf(UserName), "-e", "java", "WebFlow.Server", userConfigDir+UserName +".conf"};
 	}else{
-	    cmd_args = new String[] {"xterm", "-d", String.valueOf(Display), "-title", "telnet", "-e", "java", "-cp", ".:/npac/home/webflow/WEBFLOW/JIGSAW/classes/jigsaw.zip:/npac/home/globus/user1/ORBacus/JOB-3.1.2/lib/OB.jar:/npac/home/webflow/WEBFLOW3/QS/user2/Swing-1.1.1-beta1/swingall.jar:/npac/home/webflow/WEBFLOW/XML:/npac/home/webflow/WEBFLOW/JIGSAW/Jigsaw/WWW/Gateway/WF:/npac/home/webflow/WEBFLOW/JSDK2.0/lib/jsdk.jar:/npac/home/webflow/WEBFLOW/Telnet/:/npac/home/webflow/WEBFLOW/WWW/MoveFileWebFlow.Server", "telnetcontainer", String.valueOf(UserName), String.valueOf(challenge)};
+	    cmd_args = new String[] {"xterm", "-d", String.valueOf(Display), "-title", "telnet", "-e", "java", "-cp", System.getProperty("webflow.classpath", ".:/npac/home/webflow/WEBFLOW/JIGSAW/classes/jigsaw.zip:/npac/home/globus/user1/ORBacus/JOB-3.1.2/lib/OB.jar:/npac/home/webflow/WEBFLOW3/QS/user2/Swing-1.1.1-beta1/swingall.jar:/npac/home/webflow/WEBFLOW/XML:/npac/home/webflow/WEBFLOW/JIGSAW/Jigsaw/WWW/Gateway/WF:/npac/home/webflow/WEBFLOW/JSDK2.0/lib/jsdk.jar:/npac/home/webflow/WEBFLOW/Telnet/:/npac/home/webflow/WEBFLOW/WWW/MoveFileWebFlow.Server"), "unnamed.telnetcontainer", String.valueOf(UserName), String.valueOf(challenge), String.valueOf(host), String.valueOf(userConfigDir), String.valueOf(Display), String.valueOf(UserName)};
 	}
 
 	

@@ -20,7 +20,7 @@ public class slave extends HttpServlet
     //local data
     private String sSlaveRef=new String("/home/T11F/webflow/WEBFLOW/JIGSAW/Jigsaw/WWW/IOR/slave.txt");
 
-    private String cmd_line="java WebFlow.Server /home/T11F/webflow/WEBFLOW/JIGSAW/Jigsaw/WWW/user1/QSslave.conf";
+    private String cmd_line="java WebFlow.Server " + System.getProperty("webflow.home", "/home/T11F/webflow") + "/WEBFLOW/JIGSAW/Jigsaw/WWW/user1/QSslave.conf";
 
     private WebFlow.WebFlowContext ws;
 
