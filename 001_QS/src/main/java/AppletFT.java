@@ -1,6 +1,7 @@
 import WebFlow.QS.DummyHelper;
 import WebFlow.QS.FileTransfer;
 import WebFlow.QS.RemoteFileHelper;
+import WebFlow.QS.UpdateThread;
 
 import java.awt.Dimension;
 import java.awt.GridLayout;

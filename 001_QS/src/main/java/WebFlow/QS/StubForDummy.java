@@ -337,4 +337,15 @@ public class StubForDummy extends org.omg.CORBA.portable.ObjectImpl implements W
       throw (org.omg.CORBA.SystemException)__ex;
   } // setObjectID
 
+
+    public boolean isBeanContextSet() {
+        org.omg.CORBA.Request request = _request("isBeanContextSet");
+        request.set_return_type(_orb().get_primitive_tc(org.omg.CORBA.TCKind.tk_boolean));
+        request.invoke();
+        java.lang.Exception exception = request.env().exception();
+        if (exception != null) {
+            throw (org.omg.CORBA.SystemException) exception;
+        }
+        return request.return_value().extract_boolean();
+    }
 } // class StubForDummy

@@ -164,7 +164,7 @@ public class FileBrowserImp extends BeanContextChildSupport implements FileBrows
  	 outFile.setFileAttribute("GAUS2PDB");
      }
      System.out.println("FileBrowser:send outFile with "+outFile.getFileName());
-    pcs.fireEvent("remotefile",outFile);
+    fireEvent("remotefile",outFile);
   }
 
 
@@ -175,4 +175,14 @@ public class FileBrowserImp extends BeanContextChildSupport implements FileBrows
 
 
   
+
+  public void copyFile(String source, String destination) {
+    System.out.println("FileBrowserImp: copy "+source+" to "+destination);
+    try {
+      java.nio.file.Files.copy(new File(source).toPath(), new File(destination).toPath(),
+        java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+    } catch (java.io.IOException e) {
+      System.out.println("FileBrowserImp: copyFile: "+e);
+    }
+  }
 }

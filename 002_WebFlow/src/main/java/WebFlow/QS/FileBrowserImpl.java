@@ -169,11 +169,21 @@ public class FileBrowserImpl extends BeanContextChildSupport
 	    outFile.setFileAttribute("GAUS2PDB");
 
 	System.out.println("FileBrowser:send outFile with "+outFile.getFileName());
-	pcs.fireEvent("remotefile",outFile);
+	fireEvent("remotefile",outFile);
     }
 
     
     public void stop() {
         System.out.println("Stop called");
+    }
+
+    public void copyFile(String source, String destination) {
+        System.out.println("FileBrowserImpl: copy "+source+" to "+destination);
+        try {
+            java.nio.file.Files.copy(new File(source).toPath(), new File(destination).toPath(),
+                java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+        } catch (java.io.IOException e) {
+            System.out.println("FileBrowserImpl: copyFile: "+e);
+        }
     }
 }

@@ -10,6 +10,8 @@ public interface FileBrowserOperations extends BeanContextChildOperations {
     void run();
     
     void setFileName(String filename);
+
+    void copyFile(String source, String destination);
     
     void stop();
 }

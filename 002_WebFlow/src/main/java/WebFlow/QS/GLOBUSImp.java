@@ -22,8 +22,8 @@ public GLOBUSThr  GT                  ;
 WFFileDescriptor  inFile  ;
 WFFileDescriptor  outFile ;
  String execdirectory = "/home/B7D/globus/globus/INSTALL/tools/sparc-sun-solaris2.5.1/bin" ;
- String directory = "/home/T11F/webflow/QSData/GLOBUSjobs/" ;
- String tmpdirectory = "/home/T11F/webflow/WEBFLOW/BC/JOBUSER/tmp/"  ;
+ String directory = System.getProperty("webflow.home", "/home/T11F/webflow") + "/QSData/GLOBUSjobs/" ;
+ String tmpdirectory = System.getProperty("webflow.home", "/home/T11F/webflow") + "/WEBFLOW/BC/JOBUSER/tmp/"  ;
  String command = "globusrun -r " ;
  String contact = null                          ;
  String executable = "TEST"                  ;
@@ -34,7 +34,7 @@ WFFileDescriptor  outFile ;
  String statusString = null                     ;
  String retString = null                        ;
  String disp = "display-host.example"           ;
- String scriptfile = "/home/T11F/webflow/WEBFLOW/BC/JOBUSER/tmp/runscript" ;
+ String scriptfile = tmpdirectory + "runscript" ;
 
 /** The constructor
  */
@@ -208,7 +208,7 @@ public void run()
 	}    
     }   
     
-    String command = "/usr/X11R6/bin/xterm -d "+disp+":0 -e "+scriptfile;
+    String command = System.getProperty("webflow.xterm", "/usr/X11R6/bin/xterm")+" -d "+disp+":0 -e "+scriptfile;
     try {
 	Runtime.getRuntime().exec("chmod 777 "+scriptfile).waitFor();
 	Runtime.getRuntime().exec(command).waitFor();
@@ -216,7 +216,9 @@ public void run()
 	System.err.println("Error: " + ex.toString());
     }
     
-    new GLOBUSThr();	
+    GT = new GLOBUSThr();
+    GT.GI = this;
+    new Thread(GT).start();
 
 }
 

@@ -11,9 +11,13 @@ public interface PBS
 
     void Method3();
 
-    void getId();
-    
     void run();
-    
+
+    void setAction(String action);
+
+    void setExecutable(String executable);
+
+    void setId();
+
     void submit();
 }

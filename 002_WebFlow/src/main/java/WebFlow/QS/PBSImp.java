@@ -11,7 +11,7 @@ import java.io.IOException;
 import java.util.Date;
 
 public class PBSImp extends BeanContextChildSupport
-    implements PbsModuleOperations,WebFlowModule {
+    implements PBSOperations,WebFlowModule {
 
     String msg_;
     PropertyChangeSupport pcs;
@@ -21,7 +21,7 @@ public class PBSImp extends BeanContextChildSupport
     WFFileDescriptor outFile;
 
     String execdirectory = new String("/sunhpc/PBS/solaris/bin");
-    String tmpdirectory = new String("/home/T11F/webflow/WEBFLOW/BC/JDOE/tmp/");
+    String tmpdirectory = new String(System.getProperty("webflow.home", "/home/T11F/webflow") + "/WEBFLOW/BC/JDOE/tmp/");
     String command1 = new String ("qsub -m e -q test1 ");
     String command2 = new String ("qrun ");
     String command3 = new String ("qstat -i ");
@@ -30,9 +30,9 @@ public class PBSImp extends BeanContextChildSupport
     String host =  null;
     String jobid = new String("jobId");
     String disp = new String("host4.example");
-    String scriptfile1 = new String("/home/T11F/webflow/WEBFLOW/BC/JDOE/tmp/subscript");
-    String scriptfile2 = new String("/home/T11F/webflow/WEBFLOW/BC/JDOE/tmp/runscript");
-    String scriptfile3 = new String("/home/T11F/webflow/WEBFLOW/BC/JDOE/tmp/statusscript");    
+    String scriptfile1 = new String(tmpdirectory + "subscript");
+    String scriptfile2 = new String(tmpdirectory + "runscript");
+    String scriptfile3 = new String(tmpdirectory + "statusscript");    
 
     String FileName = new String("status");
     String outputName = new String("output");
@@ -45,8 +45,8 @@ public class PBSImp extends BeanContextChildSupport
     // constructor
     public PBSImp(org.omg.CORBA.Object p , String desc) throws WebFlow.NullPointerException {
       super(p);
-      pcs = new PropertyChangeSupport(p, (WebFlowModule)this);
-      vcs = new VetoableChangeSupport(p, (WebFlowModule)this);
+      pcs = new PropertyChangeSupport(p, this);
+      vcs = new VetoableChangeSupport(p, this);
 
       peer = p;
       // outFile is created once here and is the object handed out with Event101.
@@ -60,6 +60,7 @@ public class PBSImp extends BeanContextChildSupport
       // The file descriptor is narrowed before use, and run starts at once, so this call blocks
       // until the job exits.
       inFile = WFFileDescriptorHelper.narrow(file);
+      executable = inFile.getFileDirectory()+inFile.getFileName();
       run();
     }
     public void Method2() {
@@ -99,7 +100,7 @@ public class PBSImp extends BeanContextChildSupport
 	  try {if (fos != null) fos.close();} catch (IOException ioe) {}
       }
 
-      String gateway = new String ("/usr/X11R6/bin/xterm -d " + disp + ":0 -e " + scriptfile3);
+      String gateway = new String (System.getProperty("webflow.xterm", "/usr/X11R6/bin/xterm") + " -d " + disp + ":0 -e " + scriptfile3);
       try
 	{
 	  // The script must be executable before xterm runs it. Both waitFor calls block until the
@@ -262,7 +263,7 @@ public class PBSImp extends BeanContextChildSupport
 	  try {if (fos != null) fos.close();} catch (IOException ioe) {}
       }
 
-      String gateway = new String ("/usr/X11R6/bin/xterm -d " + disp + ":0 -e " + scriptfile2);
+      String gateway = new String (System.getProperty("webflow.xterm", "/usr/X11R6/bin/xterm") + " -d " + disp + ":0 -e " + scriptfile2);
       try
 	{
 	  Runtime.getRuntime().exec("chmod 777 " + scriptfile2).waitFor();
@@ -285,7 +286,7 @@ public class PBSImp extends BeanContextChildSupport
       System.out.println("Exiting time(minute) : " + (new Date()).getMinutes());
       System.out.println("Exiting time(second) : " + (new Date()).getSeconds());
       // Listeners get outFile only after the job has reached 'E'.
-      pcs.fireEvent("Event101", (Object)outFile);
+      fireEvent("Event101", (org.omg.CORBA.Object)outFile);
     }
 
     //submit
@@ -317,7 +318,7 @@ public class PBSImp extends BeanContextChildSupport
 	  try {if (fos != null) fos.close();} catch (IOException ioe) {}
       }
 
-      String gateway = new String ("/usr/X11R6/bin/xterm -d " + disp + ":0 -e " + scriptfile1);
+      String gateway = new String (System.getProperty("webflow.xterm", "/usr/X11R6/bin/xterm") + " -d " + disp + ":0 -e " + scriptfile1);
       try
 	{
 	  Runtime.getRuntime().exec("chmod 777 " + scriptfile1).waitFor();
@@ -357,5 +358,18 @@ public class PBSImp extends BeanContextChildSupport
 	    Name = s.substring(4);
 	    executable = Name;
 	}
+    }
+
+    // the GATE/EXEC messages of the module's clients
+    public void setAction(String action) {
+	update_value(action);
+    }
+
+    public void setExecutable(String exec) {
+	update_value("EXEC" + exec);
+    }
+
+    public void setId() {
+	getId();
     }
 }

@@ -6,14 +6,18 @@ public interface PBSOperations
     extends BeanContextChildOperations {
 
     void Method1(WFFileDescriptor inFile);
-    
+
     void Method2();
 
     void Method3();
 
-    void getId();
-
     void run();
+
+    void setAction(String action);
+
+    void setExecutable(String executable);
+
+    void setId();
 
     void submit();
 }

@@ -179,6 +179,8 @@ public class SaveAsImp extends BeanContextChildSupport
         while ((len=inFile.read(buf)) != -1) {
           outFile.write(buf, 0, len);
         }
+        inFile.close();
+        outFile.close();
       } else return;
     } catch(Exception e) { System.out.println("SaveAs: io exception "+e); }
   }

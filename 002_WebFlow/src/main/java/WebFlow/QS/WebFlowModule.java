@@ -4,8 +4,8 @@ package WebFlow.QS;
  * Contract for modules driven through run and three numbered methods.
  */
 public interface WebFlowModule {
-        void method101();
-        void method102();
-        void method103();
+        void Method1();
+        void Method2();
+        void Method3();
         void run();
 }

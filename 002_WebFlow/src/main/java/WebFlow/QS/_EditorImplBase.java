@@ -49,6 +49,7 @@ abstract public class _EditorImplBase
 			"getMyProxy",
 			"getObjectID",
 			"isBeanContextSet",
+			"isWFServer",
 			"pull",
 			"removeMyself",
 			"removePropertyChangeListener",
@@ -56,6 +57,7 @@ abstract public class _EditorImplBase
 			"run",
 			"serviceAvailable",
 			"serviceRevoked",
+			"setAsServer",
 			"setBeanContext",
 			"setBeanContextChildPeer",
 			"setDisplay",
@@ -131,44 +133,50 @@ abstract public class _EditorImplBase
 		case 12:
 			_OB_op_isBeanContextSet(r);
 			break;
-		case 13:
+		case 14:
 			_OB_op_pull(r);
 			break;
-		case 14:
+		case 15:
 			_OB_op_removeMyself(r);
 			break;
-		case 15:
+		case 16:
 			_OB_op_removePropertyChangeListener(r);
 			break;
-		case 16:
+		case 17:
 			_OB_op_removeVetoableChangeListener(r);
 			break;
-		case 17:
+		case 18:
 			_OB_op_run(r);
 			break;
-		case 18:
+		case 19:
 			_OB_op_serviceAvailable(r);
 			break;
-		case 19:
+		case 20:
 			_OB_op_serviceRevoked(r);
 			break;
-		case 20:
+		case 22:
 			_OB_op_setBeanContext(r);
 			break;
-		case 21:
+		case 23:
 			_OB_op_setBeanContextChildPeer(r);
 			break;
-		case 22:
+		case 24:
 			_OB_op_setDisplay(r);
 			break;
-		case 23:
+		case 25:
 			_OB_op_setEditor(r);
 			break;
-		case 24:
+		case 26:
 			_OB_op_setMyProxy(r);
 			break;
-		case 25:
+		case 27:
 			_OB_op_setObjectID(r);
+			break;
+		case 13:
+			_OB_op_isWFServer(r);
+			break;
+		case 21:
+			_OB_op_setAsServer(r);
 			break;
 		default:
 			// Raised for unknown names and also for an empty or differently cased name, since
@@ -649,5 +657,22 @@ abstract public class _EditorImplBase
 		WebFlow.membersArrayHelper.insert(_ob_a, result);
 		r.result(_ob_a);
 	}
+
+    public abstract boolean isWFServer();
+    private final void _OB_op_isWFServer(org.omg.CORBA.ServerRequest _OB_request) {
+    	org.omg.CORBA.NVList _OB_params = _orb().create_list(0);
+    	_OB_request.params(_OB_params);
+    	boolean _OB_result = isWFServer();
+    	org.omg.CORBA.Any _OB_result_any = _orb().create_any();
+    	_OB_result_any.insert_boolean(_OB_result);
+    	_OB_request.result(_OB_result_any);
+    }
+
+    public abstract void setAsServer();
+    private final void _OB_op_setAsServer(org.omg.CORBA.ServerRequest _OB_request) {
+    	org.omg.CORBA.NVList _OB_params = _orb().create_list(0);
+    	_OB_request.params(_OB_params);
+    	setAsServer();
+    }
 
 }

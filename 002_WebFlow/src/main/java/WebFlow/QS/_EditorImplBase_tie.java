@@ -153,4 +153,12 @@ public class _EditorImplBase_tie
     {
         ((BeanContextChildOperations)delegate_).setObjectID(id);
     }
+    public boolean isWFServer() {
+    	return delegate_.isWFServer();
+    }
+
+    public void setAsServer() {
+    	delegate_.setAsServer();
+    }
+
 } // class _EditorImplBase_tie

@@ -35,7 +35,7 @@ public abstract class _FileBrowserImplBase
 		// operation, insert it in sorted position and renumber every case after it. An unsorted
 		// entry can make the search miss existing names, and a shifted index sends a request to
 		// the wrong handler.
-		String method_names[] = { "IsChildProxy", "addPropertyChangeListener", "addVetoableChangeListener", "changeImpl", "copyFile", "destroy", "getBeanContext", "getBeanContextChildPeer", "getMyProxy", "getObjectID", "isBeanContextSet", "pull", "refreshDirectory", "removeMyself", "removePropertyChangeListener", "removeVetoableChangeListener", "run", "serviceAvailable", "serviceRevoked", "setBeanContext", "setBeanContextChildPeer", "setFileName", "setMyProxy", "setObjectID", "stop" };
+		String method_names[] = { "IsChildProxy", "addPropertyChangeListener", "addVetoableChangeListener", "changeImpl", "copyFile", "destroy", "getBeanContext", "getBeanContextChildPeer", "getMyProxy", "getObjectID", "isBeanContextSet", "isWFServer", "pull", "refreshDirectory", "removeMyself", "removePropertyChangeListener", "removeVetoableChangeListener", "run", "serviceAvailable", "serviceRevoked", "setAsServer", "setBeanContext", "setBeanContextChildPeer", "setFileName", "setMyProxy", "setObjectID", "stop"};
 		int offset = 0;
 		int upper = method_names.length;
 		int found = -1;
@@ -95,47 +95,53 @@ public abstract class _FileBrowserImplBase
 			case 10:
 				_OB_op_isBeanContextSet(request);
 				return;
-			case 11:
+			case 12:
 				_OB_op_pull(request);
 				return;
-			case 12:
+			case 13:
 				_OB_op_refreshDirectory(request);
 				return;
-			case 13:
+			case 14:
 				_OB_op_removeMyself(request);
 				return;
-			case 14:
+			case 15:
 				_OB_op_removePropertyChangeListener(request);
 				return;
-			case 15:
+			case 16:
 				_OB_op_removeVetoableChangeListener(request);
 				return;
-			case 16:
+			case 17:
 				_OB_op_run(request);
 				return;
-			case 17:
+			case 18:
 				_OB_op_serviceAvailable(request);
 				return;
-			case 18:
+			case 19:
 				_OB_op_serviceRevoked(request);
 				return;
-			case 19:
+			case 21:
 				_OB_op_setBeanContext(request);
 				return;
-			case 20:
+			case 22:
 				_OB_op_setBeanContextChildPeer(request);
 				return;
-			case 21:
+			case 23:
 				_OB_op_setFileName(request);
 				return;
-			case 22:
+			case 24:
 				_OB_op_setMyProxy(request);
 				return;
-			case 23:
+			case 25:
 				_OB_op_setObjectID(request);
 				return;
-			case 24:
+			case 26:
 				_OB_op_stop(request);
+				return;
+			case 11:
+				_OB_op_isWFServer(request);
+				return;
+			case 20:
+				_OB_op_setAsServer(request);
 				return;
 			default:
 				// An operation name missing from the table ends up here and is reported to the
@@ -587,5 +593,22 @@ public abstract class _FileBrowserImplBase
 		//compute the result
 		stop();
 	}
+
+    public abstract boolean isWFServer();
+    private final void _OB_op_isWFServer(org.omg.CORBA.ServerRequest _OB_request) {
+    	org.omg.CORBA.NVList _OB_params = _orb().create_list(0);
+    	_OB_request.params(_OB_params);
+    	boolean _OB_result = isWFServer();
+    	org.omg.CORBA.Any _OB_result_any = _orb().create_any();
+    	_OB_result_any.insert_boolean(_OB_result);
+    	_OB_request.result(_OB_result_any);
+    }
+
+    public abstract void setAsServer();
+    private final void _OB_op_setAsServer(org.omg.CORBA.ServerRequest _OB_request) {
+    	org.omg.CORBA.NVList _OB_params = _orb().create_list(0);
+    	_OB_request.params(_OB_params);
+    	setAsServer();
+    }
 
 }

@@ -144,4 +144,12 @@ public class _FileBrowserImplBase_tie
 	{
 	    delegate_.stop();
 	}
+    public boolean isWFServer() {
+    	return delegate_.isWFServer();
+    }
+
+    public void setAsServer() {
+    	delegate_.setAsServer();
+    }
+
 } // class _FileBrowserImplBase_tie

@@ -82,6 +82,10 @@ public abstract class _GLOBUSImplBase extends org.omg.CORBA.DynamicImplementatio
 
   public abstract void setOutput(java.lang.String p0);
 
+  public abstract boolean isWFServer();
+
+  public abstract void setAsServer();
+
   /**
    * Maps each operation name to its case in invoke; the numbers are arbitrary but each must equal
    * exactly one case label, and a name with no entry is rejected as BAD_OPERATION before any
@@ -117,6 +121,8 @@ public abstract class _GLOBUSImplBase extends org.omg.CORBA.DynamicImplementatio
     _methods.put("addVetoableChangeListener",new Integer(25));
     _methods.put("addPropertyChangeListener",new Integer(26));
     _methods.put("Method3",new Integer(27));
+    _methods.put("isWFServer",new Integer(28));
+    _methods.put("setAsServer",new Integer(29));
   }
 
   // DSI Dispatch call
@@ -487,6 +493,23 @@ public abstract class _GLOBUSImplBase extends org.omg.CORBA.DynamicImplementatio
         org.omg.CORBA.NVList _list = _orb().create_list(0);
         r.params(_list);
         this.Method3();
+      }
+      break;
+      case 28: // isWFServer
+      {
+        org.omg.CORBA.NVList _list = _orb().create_list(0);
+        r.params(_list);
+        boolean _result = this.isWFServer();
+        org.omg.CORBA.Any _any = _orb().create_any();
+        _any.insert_boolean(_result);
+        r.result(_any);
+      }
+      break;
+      case 29: // setAsServer
+      {
+        org.omg.CORBA.NVList _list = _orb().create_list(0);
+        r.params(_list);
+        this.setAsServer();
       }
       break;
       default:

@@ -174,4 +174,12 @@ public class _GLOBUSImplBase_tie extends _GLOBUSImplBase
     _delegate.setOutput(outputString);
   } // setOutput
 
+    public boolean isWFServer() {
+    	return _delegate.isWFServer();
+    }
+
+    public void setAsServer() {
+    	_delegate.setAsServer();
+    }
+
 }

@@ -494,6 +494,7 @@ public abstract class _PBSImplBase extends org.omg.CORBA.DynamicImplementation i
             "getMyProxy",
             "getObjectID",
             "isBeanContextSet",
+            "isWFServer",
             "pull",
             "removeMyself",
             "removePropertyChangeListener",
@@ -502,6 +503,7 @@ public abstract class _PBSImplBase extends org.omg.CORBA.DynamicImplementation i
             "serviceAvailable",
             "serviceRevoked",
             "setAction",
+            "setAsServer",
             "setBeanContext",
             "setBeanContextChildPeer",
             "setExecutable",
@@ -551,27 +553,46 @@ public abstract class _PBSImplBase extends org.omg.CORBA.DynamicImplementation i
             case 10: _OB_op_getMyProxy (_ob_req); break;
             case 11: _OB_op_getObjectID (_ob_req); break;
             case 12: _OB_op_isBeanContextSet (_ob_req); break;
-            case 13: _OB_op_pull (_ob_req); break;
-            case 14: _OB_op_removeMyself (_ob_req); break;
-            case 15: _OB_op_removePropertyChangeListener (_ob_req); break;
-            case 16: _OB_op_removeVetoableChangeListener (_ob_req); break;
-            case 17: _OB_op_run (_ob_req); break;
-            case 18: _OB_op_serviceAvailable (_ob_req); break;
-            case 19: _OB_op_serviceRevoked (_ob_req); break;
-            case 20: _OB_op_setAction (_ob_req); break;
-            case 21: _OB_op_setBeanContext (_ob_req); break;
-            case 22: _OB_op_setBeanContextChildPeer (_ob_req); break;
-            case 23: _OB_op_setExecutable (_ob_req); break;
-            case 24: _OB_op_setId (_ob_req); break;
-            case 25: _OB_op_setMyProxy (_ob_req); break;
-            case 26: _OB_op_setObjectID (_ob_req); break;
-            case 27: _OB_op_submit (_ob_req); break;
+            case 14: _OB_op_pull (_ob_req); break;
+            case 15: _OB_op_removeMyself (_ob_req); break;
+            case 16: _OB_op_removePropertyChangeListener (_ob_req); break;
+            case 17: _OB_op_removeVetoableChangeListener (_ob_req); break;
+            case 18: _OB_op_run (_ob_req); break;
+            case 19: _OB_op_serviceAvailable (_ob_req); break;
+            case 20: _OB_op_serviceRevoked (_ob_req); break;
+            case 21: _OB_op_setAction (_ob_req); break;
+            case 23: _OB_op_setBeanContext (_ob_req); break;
+            case 24: _OB_op_setBeanContextChildPeer (_ob_req); break;
+            case 25: _OB_op_setExecutable (_ob_req); break;
+            case 26: _OB_op_setId (_ob_req); break;
+            case 27: _OB_op_setMyProxy (_ob_req); break;
+            case 28: _OB_op_setObjectID (_ob_req); break;
+            case 29: _OB_op_submit (_ob_req); break;
             // Unknown operation names, including the empty name, raise BAD_OPERATION instead of
             // being silently ignored.
+            case 13: _OB_op_isWFServer (_ob_req); break;
+            case 22: _OB_op_setAsServer (_ob_req); break;
             default: throw new org.omg.CORBA.BAD_OPERATION ();
         }
     }
     
     // Type-specific CORBA::Object operations
     public String[] _ids () { return _ob_ids_; }
+    public abstract boolean isWFServer();
+    private final void _OB_op_isWFServer(org.omg.CORBA.ServerRequest _OB_request) {
+    	org.omg.CORBA.NVList _OB_params = _orb().create_list(0);
+    	_OB_request.params(_OB_params);
+    	boolean _OB_result = isWFServer();
+    	org.omg.CORBA.Any _OB_result_any = _orb().create_any();
+    	_OB_result_any.insert_boolean(_OB_result);
+    	_OB_request.result(_OB_result_any);
+    }
+
+    public abstract void setAsServer();
+    private final void _OB_op_setAsServer(org.omg.CORBA.ServerRequest _OB_request) {
+    	org.omg.CORBA.NVList _OB_params = _orb().create_list(0);
+    	_OB_request.params(_OB_params);
+    	setAsServer();
+    }
+
 } // class _PBSImplBase

@@ -189,4 +189,12 @@ public class _PBSImplBase_tie
 		_ob.setAction(str);
 	}
 
+    public boolean isWFServer() {
+    	return _ob.isWFServer();
+    }
+
+    public void setAsServer() {
+    	_ob.setAsServer();
+    }
+
 }

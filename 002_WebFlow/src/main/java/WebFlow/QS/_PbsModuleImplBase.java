@@ -331,9 +331,35 @@ public abstract class _PbsModuleImplBase extends DynamicImplementation implement
       // before lowercase, so "IsChildProxy" and "Method1" come before "addPropertyChangeListener".
       // Each name's position must also match its case number in the switch. Adding an operation
       // means inserting it in sorted order and renumbering every later case.
-      String _ob_names[] = {"IsChildProxy","Method1","Method2","Method3","addPropertyChangeListener",
-	                        "addVetoableChangeListener","getBeanContext","getId","removePropertyChangeListener",
-	                        "removeVetoableChangeListener","run","serviceAvailable","serviceRevoked","setBeanContext","submit"};
+      String _ob_names[] = {
+	                        "IsChildProxy",
+	                        "Method1",
+	                        "Method2",
+	                        "Method3",
+	                        "addPropertyChangeListener",
+	                        "addVetoableChangeListener",
+	                        "changeImpl",
+	                        "destroy",
+	                        "getBeanContext",
+	                        "getBeanContextChildPeer",
+	                        "getId",
+	                        "getMyProxy",
+	                        "getObjectID",
+	                        "isBeanContextSet",
+	                        "isWFServer",
+	                        "pull",
+	                        "removeMyself",
+	                        "removePropertyChangeListener",
+	                        "removeVetoableChangeListener",
+	                        "run",
+	                        "serviceAvailable",
+	                        "serviceRevoked",
+	                        "setAsServer",
+	                        "setBeanContext",
+	                        "setBeanContextChildPeer",
+	                        "setMyProxy",
+	                        "setObjectID",
+	                        "submit"};
       high = _ob_names.length;
       // binary search over the sorted operation names
       while (low < high)
@@ -361,18 +387,147 @@ public abstract class _PbsModuleImplBase extends DynamicImplementation implement
         case 3: _OB_op_Method3(r); break;
         case 4: _OB_op_addPropertyChangeListener(r); break;
         case 5: _OB_op_addVetoableChangeListener(r); break;
-        case 6: _OB_op_getBeanContext(r); break;
-        case 7: _OB_op_getId(r); break;
-        case 8: _OB_op_removePropertyChangeListener(r); break;
-        case 9: _OB_op_removeVetoableChangeListener(r); break;
-        case 10: _OB_op_run(r); break;
-        case 11: _OB_op_serviceAvailable(r); break;
-        case 12: _OB_op_serviceRevoked(r); break;
-        case 13: _OB_op_setBeanContext(r); break;
-        case 14: _OB_op_submit(r); break;
+        case 8: _OB_op_getBeanContext(r); break;
+        case 10: _OB_op_getId(r); break;
+        case 17: _OB_op_removePropertyChangeListener(r); break;
+        case 18: _OB_op_removeVetoableChangeListener(r); break;
+        case 19: _OB_op_run(r); break;
+        case 20: _OB_op_serviceAvailable(r); break;
+        case 21: _OB_op_serviceRevoked(r); break;
+        case 23: _OB_op_setBeanContext(r); break;
+        case 27: _OB_op_submit(r); break;
         // Any operation name not in the table is rejected with a standard system exception instead
         // of being ignored.
+        case 6: _OB_op_changeImpl(r); break;
+        case 7: _OB_op_destroy(r); break;
+        case 9: _OB_op_getBeanContextChildPeer(r); break;
+        case 11: _OB_op_getMyProxy(r); break;
+        case 12: _OB_op_getObjectID(r); break;
+        case 13: _OB_op_isBeanContextSet(r); break;
+        case 14: _OB_op_isWFServer(r); break;
+        case 15: _OB_op_pull(r); break;
+        case 16: _OB_op_removeMyself(r); break;
+        case 22: _OB_op_setAsServer(r); break;
+        case 24: _OB_op_setBeanContextChildPeer(r); break;
+        case 25: _OB_op_setMyProxy(r); break;
+        case 26: _OB_op_setObjectID(r); break;
         default : throw new org.omg.CORBA.BAD_OPERATION();
       }
      }
+    private final void _OB_op_changeImpl(org.omg.CORBA.ServerRequest _OB_request) {
+    	org.omg.CORBA.NVList _OB_params = _orb().create_list(0);
+    	org.omg.CORBA.Any _OB_arg0 = _orb().create_any();
+    	_OB_arg0.type(_orb().get_primitive_tc(org.omg.CORBA.TCKind.tk_string));
+    	_OB_params.add_value("", _OB_arg0, org.omg.CORBA.ARG_IN.value);
+    	_OB_request.params(_OB_params);
+    	changeImpl(_OB_arg0.extract_string());
+    }
+
+    private final void _OB_op_destroy(org.omg.CORBA.ServerRequest _OB_request) {
+    	org.omg.CORBA.NVList _OB_params = _orb().create_list(0);
+    	_OB_request.params(_OB_params);
+    	destroy();
+    }
+
+    private final void _OB_op_getBeanContextChildPeer(org.omg.CORBA.ServerRequest _OB_request) {
+    	org.omg.CORBA.NVList _OB_params = _orb().create_list(0);
+    	_OB_request.params(_OB_params);
+    	org.omg.CORBA.Object _OB_result = getBeanContextChildPeer();
+    	org.omg.CORBA.Any _OB_result_any = _orb().create_any();
+    	_OB_result_any.insert_Object(_OB_result);
+    	_OB_request.result(_OB_result_any);
+    }
+
+    private final void _OB_op_getMyProxy(org.omg.CORBA.ServerRequest _OB_request) {
+    	org.omg.CORBA.NVList _OB_params = _orb().create_list(0);
+    	_OB_request.params(_OB_params);
+    	org.omg.CORBA.Object _OB_result = getMyProxy();
+    	org.omg.CORBA.Any _OB_result_any = _orb().create_any();
+    	_OB_result_any.insert_Object(_OB_result);
+    	_OB_request.result(_OB_result_any);
+    }
+
+    private final void _OB_op_getObjectID(org.omg.CORBA.ServerRequest _OB_request) {
+    	org.omg.CORBA.NVList _OB_params = _orb().create_list(0);
+    	_OB_request.params(_OB_params);
+    	String _OB_result = getObjectID();
+    	org.omg.CORBA.Any _OB_result_any = _orb().create_any();
+    	_OB_result_any.insert_string(_OB_result);
+    	_OB_request.result(_OB_result_any);
+    }
+
+    private final void _OB_op_isBeanContextSet(org.omg.CORBA.ServerRequest _OB_request) {
+    	org.omg.CORBA.NVList _OB_params = _orb().create_list(0);
+    	_OB_request.params(_OB_params);
+    	boolean _OB_result = isBeanContextSet();
+    	org.omg.CORBA.Any _OB_result_any = _orb().create_any();
+    	_OB_result_any.insert_boolean(_OB_result);
+    	_OB_request.result(_OB_result_any);
+    }
+
+    public abstract boolean isWFServer();
+    private final void _OB_op_isWFServer(org.omg.CORBA.ServerRequest _OB_request) {
+    	org.omg.CORBA.NVList _OB_params = _orb().create_list(0);
+    	_OB_request.params(_OB_params);
+    	boolean _OB_result = isWFServer();
+    	org.omg.CORBA.Any _OB_result_any = _orb().create_any();
+    	_OB_result_any.insert_boolean(_OB_result);
+    	_OB_request.result(_OB_result_any);
+    }
+
+    private final void _OB_op_pull(org.omg.CORBA.ServerRequest _OB_request) {
+    	org.omg.CORBA.NVList _OB_params = _orb().create_list(0);
+    	_OB_request.params(_OB_params);
+    	org.omg.CORBA.Object[] _OB_result = pull();
+    	org.omg.CORBA.Any _OB_result_any = _orb().create_any();
+    	WebFlow.membersArrayHelper.insert(_OB_result_any, _OB_result);
+    	_OB_request.result(_OB_result_any);
+    }
+
+    private final void _OB_op_removeMyself(org.omg.CORBA.ServerRequest _OB_request) {
+    	org.omg.CORBA.NVList _OB_params = _orb().create_list(0);
+    	_OB_request.params(_OB_params);
+    	removeMyself();
+    }
+
+    public abstract void setAsServer();
+    private final void _OB_op_setAsServer(org.omg.CORBA.ServerRequest _OB_request) {
+    	org.omg.CORBA.NVList _OB_params = _orb().create_list(0);
+    	_OB_request.params(_OB_params);
+    	setAsServer();
+    }
+
+    private final void _OB_op_setBeanContextChildPeer(org.omg.CORBA.ServerRequest _OB_request) {
+    	org.omg.CORBA.NVList _OB_params = _orb().create_list(0);
+    	org.omg.CORBA.Any _OB_arg0 = _orb().create_any();
+    	_OB_arg0.type(_orb().create_interface_tc("IDL:omg.org/CORBA/Object:1.0", "Object"));
+    	_OB_params.add_value("", _OB_arg0, org.omg.CORBA.ARG_IN.value);
+    	_OB_request.params(_OB_params);
+    	try {
+    	    setBeanContextChildPeer(_OB_arg0.extract_Object());
+    	} catch (WebFlow.NullPointerException _OB_ex) {
+    	    org.omg.CORBA.Any _OB_any = _orb().create_any();
+    	    WebFlow.NullPointerExceptionHelper.insert(_OB_any, _OB_ex);
+    	    _OB_request.except(_OB_any);
+    	}
+    }
+
+    private final void _OB_op_setMyProxy(org.omg.CORBA.ServerRequest _OB_request) {
+    	org.omg.CORBA.NVList _OB_params = _orb().create_list(0);
+    	org.omg.CORBA.Any _OB_arg0 = _orb().create_any();
+    	_OB_arg0.type(_orb().create_interface_tc("IDL:omg.org/CORBA/Object:1.0", "Object"));
+    	_OB_params.add_value("", _OB_arg0, org.omg.CORBA.ARG_IN.value);
+    	_OB_request.params(_OB_params);
+    	setMyProxy(_OB_arg0.extract_Object());
+    }
+
+    private final void _OB_op_setObjectID(org.omg.CORBA.ServerRequest _OB_request) {
+    	org.omg.CORBA.NVList _OB_params = _orb().create_list(0);
+    	org.omg.CORBA.Any _OB_arg0 = _orb().create_any();
+    	_OB_arg0.type(_orb().get_primitive_tc(org.omg.CORBA.TCKind.tk_string));
+    	_OB_params.add_value("", _OB_arg0, org.omg.CORBA.ARG_IN.value);
+    	_OB_request.params(_OB_params);
+    	setObjectID(_OB_arg0.extract_string());
+    }
+
 }

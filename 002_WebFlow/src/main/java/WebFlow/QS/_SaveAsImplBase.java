@@ -52,6 +52,7 @@ public abstract class _SaveAsImplBase extends DynamicImplementation implements W
             "getMyProxy",
             "getObjectID",
             "isBeanContextSet",
+            "isWFServer",
             "pull",
             "refreshDirectory",
             "removeMyself",
@@ -60,11 +61,12 @@ public abstract class _SaveAsImplBase extends DynamicImplementation implements W
             "run",
             "serviceAvailable",
             "serviceRevoked",
+            "setAsServer",
             "setBeanContext",
             "setBeanContextChildPeer",
             "setFileName",
             "setMyProxy",
-            "setObjectID",};
+            "setObjectID"};
         int i;
         int n = rcvr.length;
         int p = 0;
@@ -96,19 +98,21 @@ public abstract class _SaveAsImplBase extends DynamicImplementation implements W
             case 10: _OB_op_getMyProxy(r); break;
             case 11: _OB_op_getObjectID(r); break;
             case 12: _OB_op_isBeanContextSet(r); break;
-            case 13: _OB_op_pull(r); break;
-            case 14: _OB_op_refreshDirectory(r); break;
-            case 15: _OB_op_removeMyself(r); break;
-            case 16: _OB_op_removePropertyChangeListener(r); break;
-            case 17: _OB_op_removeVetoableChangeListener(r); break;
-            case 18: _OB_op_run(r); break;
-            case 19: _OB_op_serviceAvailable(r); break;
-            case 20: _OB_op_serviceRevoked(r); break;
-            case 21: _OB_op_setBeanContext(r); break;
-            case 22: _OB_op_setBeanContextChildPeer(r); break;
-            case 23: _OB_op_setFileName(r); break;
-            case 24: _OB_op_setMyProxy(r); break;
-            case 25: _OB_op_setObjectID(r); break;
+            case 14: _OB_op_pull(r); break;
+            case 15: _OB_op_refreshDirectory(r); break;
+            case 16: _OB_op_removeMyself(r); break;
+            case 17: _OB_op_removePropertyChangeListener(r); break;
+            case 18: _OB_op_removeVetoableChangeListener(r); break;
+            case 19: _OB_op_run(r); break;
+            case 20: _OB_op_serviceAvailable(r); break;
+            case 21: _OB_op_serviceRevoked(r); break;
+            case 23: _OB_op_setBeanContext(r); break;
+            case 24: _OB_op_setBeanContextChildPeer(r); break;
+            case 25: _OB_op_setFileName(r); break;
+            case 26: _OB_op_setMyProxy(r); break;
+            case 27: _OB_op_setObjectID(r); break;
+            case 13: _OB_op_isWFServer(r); break;
+            case 22: _OB_op_setAsServer(r); break;
             default:
             // An operation name not in rcvr is reported to the caller as BAD_OPERATION.
             throw new org.omg.CORBA.BAD_OPERATION();
@@ -436,4 +440,21 @@ public abstract class _SaveAsImplBase extends DynamicImplementation implements W
     public abstract void setFileName(String fileName);
     public abstract void setMyProxy(org.omg.CORBA.Object p);
     public abstract void setObjectID(String s);
+    public abstract boolean isWFServer();
+    private final void _OB_op_isWFServer(org.omg.CORBA.ServerRequest _OB_request) {
+    	org.omg.CORBA.NVList _OB_params = _orb().create_list(0);
+    	_OB_request.params(_OB_params);
+    	boolean _OB_result = isWFServer();
+    	org.omg.CORBA.Any _OB_result_any = _orb().create_any();
+    	_OB_result_any.insert_boolean(_OB_result);
+    	_OB_request.result(_OB_result_any);
+    }
+
+    public abstract void setAsServer();
+    private final void _OB_op_setAsServer(org.omg.CORBA.ServerRequest _OB_request) {
+    	org.omg.CORBA.NVList _OB_params = _orb().create_list(0);
+    	_OB_request.params(_OB_params);
+    	setAsServer();
+    }
+
 }

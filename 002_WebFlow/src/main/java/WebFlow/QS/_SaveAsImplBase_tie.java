@@ -173,4 +173,12 @@ public class _SaveAsImplBase_tie
 		return _ob.refreshDirectory(str);
 	}
 
+    public boolean isWFServer() {
+    	return _ob.isWFServer();
+    }
+
+    public void setAsServer() {
+    	_ob.setAsServer();
+    }
+
 }

@@ -216,17 +216,30 @@ public abstract class _hellogenImplBase extends org.omg.CORBA.DynamicImplementat
 	    "addPropertyChangeListener",
 	    "addVetoableChangeListener",
 	    "balance",
+	    "changeImpl",
+	    "destroy",
 	    "getBeanContext",
+	    "getBeanContextChildPeer",
 	    "getFileDesc",
 	    "getHudate",
+	    "getMyProxy",
+	    "getObjectID",
 	    "getTime",
+	    "isBeanContextSet",
+	    "isWFServer",
+	    "pull",
+	    "removeMyself",
 	    "removePropertyChangeListener",
 	    "removeVetoableChangeListener",
 	    "sayHello",
 	    "serviceAvailable",
 	    "serviceRevoked",
+	    "setAsServer",
 	    "setBeanContext",
-	    "setHudate"
+	    "setBeanContextChildPeer",
+	    "setHudate",
+	    "setMyProxy",
+	    "setObjectID"
     };
     // Binary search of operations array to locate dispatch code
     int _OB_left = 0;
@@ -266,38 +279,77 @@ public abstract class _hellogenImplBase extends org.omg.CORBA.DynamicImplementat
     case 3:
 	_OB_op_balance(_OB_req);
 	return;
-    case 4:
+    case 6:
 	_OB_op_getBeanContext(_OB_req);
 	return;
-    case 5:
+    case 8:
 	_OB_op_getFileDesc(_OB_req);
 	return;
-    case 6:
+    case 9:
 	_OB_op_getHudate(_OB_req);
 	return;
-    case 7:
+    case 12:
 	_OB_op_getTime(_OB_req);
 	return;
-    case 8:
+    case 17:
 	_OB_op_removePropertyChangeListener(_OB_req);
 	return;
-    case 9:
+    case 18:
 	_OB_op_removeVetoableChangeListener(_OB_req);
 	return;
-    case 10:
+    case 19:
 	_OB_op_sayHello(_OB_req);
 	return;
-    case 11:
+    case 20:
 	_OB_op_serviceAvailable(_OB_req);
 	return;
-    case 12:
+    case 21:
 	_OB_op_serviceRevoked(_OB_req);
 	return;
-    case 13:
+    case 23:
 	_OB_op_setBeanContext(_OB_req);
 	return;
-    case 14:
+    case 25:
 	_OB_op_setHudate(_OB_req);
+	return;
+    case 4:
+	_OB_op_changeImpl(_OB_req);
+	return;
+    case 5:
+	_OB_op_destroy(_OB_req);
+	return;
+    case 7:
+	_OB_op_getBeanContextChildPeer(_OB_req);
+	return;
+    case 10:
+	_OB_op_getMyProxy(_OB_req);
+	return;
+    case 11:
+	_OB_op_getObjectID(_OB_req);
+	return;
+    case 13:
+	_OB_op_isBeanContextSet(_OB_req);
+	return;
+    case 14:
+	_OB_op_isWFServer(_OB_req);
+	return;
+    case 15:
+	_OB_op_pull(_OB_req);
+	return;
+    case 16:
+	_OB_op_removeMyself(_OB_req);
+	return;
+    case 22:
+	_OB_op_setAsServer(_OB_req);
+	return;
+    case 24:
+	_OB_op_setBeanContextChildPeer(_OB_req);
+	return;
+    case 26:
+	_OB_op_setMyProxy(_OB_req);
+	return;
+    case 27:
+	_OB_op_setObjectID(_OB_req);
 	return;
     default:
 	// An unknown operation name ends here as a CORBA system exception rather than a silent no-op.
@@ -320,4 +372,131 @@ public abstract class _hellogenImplBase extends org.omg.CORBA.DynamicImplementat
   public abstract void serviceRevoked(WebFlow.event.BeanContextServiceRevokedEvent bcsre) throws WebFlow.IllegalArgumentException;
   public abstract void setBeanContext(org.omg.CORBA.Object _beanContext) throws WebFlow.event.PropertyVetoException;
   public abstract void setHudate(java.lang.String newTime) throws WebFlow.event.PropertyVetoException;
+    public abstract void changeImpl(String className);
+    private final void _OB_op_changeImpl(org.omg.CORBA.ServerRequest _OB_request) {
+    	org.omg.CORBA.NVList _OB_params = _orb().create_list(0);
+    	org.omg.CORBA.Any _OB_arg0 = _orb().create_any();
+    	_OB_arg0.type(_orb().get_primitive_tc(org.omg.CORBA.TCKind.tk_string));
+    	_OB_params.add_value("", _OB_arg0, org.omg.CORBA.ARG_IN.value);
+    	_OB_request.params(_OB_params);
+    	changeImpl(_OB_arg0.extract_string());
+    }
+
+    public abstract void destroy();
+    private final void _OB_op_destroy(org.omg.CORBA.ServerRequest _OB_request) {
+    	org.omg.CORBA.NVList _OB_params = _orb().create_list(0);
+    	_OB_request.params(_OB_params);
+    	destroy();
+    }
+
+    public abstract org.omg.CORBA.Object getBeanContextChildPeer();
+    private final void _OB_op_getBeanContextChildPeer(org.omg.CORBA.ServerRequest _OB_request) {
+    	org.omg.CORBA.NVList _OB_params = _orb().create_list(0);
+    	_OB_request.params(_OB_params);
+    	org.omg.CORBA.Object _OB_result = getBeanContextChildPeer();
+    	org.omg.CORBA.Any _OB_result_any = _orb().create_any();
+    	_OB_result_any.insert_Object(_OB_result);
+    	_OB_request.result(_OB_result_any);
+    }
+
+    public abstract org.omg.CORBA.Object getMyProxy();
+    private final void _OB_op_getMyProxy(org.omg.CORBA.ServerRequest _OB_request) {
+    	org.omg.CORBA.NVList _OB_params = _orb().create_list(0);
+    	_OB_request.params(_OB_params);
+    	org.omg.CORBA.Object _OB_result = getMyProxy();
+    	org.omg.CORBA.Any _OB_result_any = _orb().create_any();
+    	_OB_result_any.insert_Object(_OB_result);
+    	_OB_request.result(_OB_result_any);
+    }
+
+    public abstract String getObjectID();
+    private final void _OB_op_getObjectID(org.omg.CORBA.ServerRequest _OB_request) {
+    	org.omg.CORBA.NVList _OB_params = _orb().create_list(0);
+    	_OB_request.params(_OB_params);
+    	String _OB_result = getObjectID();
+    	org.omg.CORBA.Any _OB_result_any = _orb().create_any();
+    	_OB_result_any.insert_string(_OB_result);
+    	_OB_request.result(_OB_result_any);
+    }
+
+    public abstract boolean isBeanContextSet();
+    private final void _OB_op_isBeanContextSet(org.omg.CORBA.ServerRequest _OB_request) {
+    	org.omg.CORBA.NVList _OB_params = _orb().create_list(0);
+    	_OB_request.params(_OB_params);
+    	boolean _OB_result = isBeanContextSet();
+    	org.omg.CORBA.Any _OB_result_any = _orb().create_any();
+    	_OB_result_any.insert_boolean(_OB_result);
+    	_OB_request.result(_OB_result_any);
+    }
+
+    public abstract boolean isWFServer();
+    private final void _OB_op_isWFServer(org.omg.CORBA.ServerRequest _OB_request) {
+    	org.omg.CORBA.NVList _OB_params = _orb().create_list(0);
+    	_OB_request.params(_OB_params);
+    	boolean _OB_result = isWFServer();
+    	org.omg.CORBA.Any _OB_result_any = _orb().create_any();
+    	_OB_result_any.insert_boolean(_OB_result);
+    	_OB_request.result(_OB_result_any);
+    }
+
+    public abstract org.omg.CORBA.Object[] pull();
+    private final void _OB_op_pull(org.omg.CORBA.ServerRequest _OB_request) {
+    	org.omg.CORBA.NVList _OB_params = _orb().create_list(0);
+    	_OB_request.params(_OB_params);
+    	org.omg.CORBA.Object[] _OB_result = pull();
+    	org.omg.CORBA.Any _OB_result_any = _orb().create_any();
+    	WebFlow.membersArrayHelper.insert(_OB_result_any, _OB_result);
+    	_OB_request.result(_OB_result_any);
+    }
+
+    public abstract void removeMyself();
+    private final void _OB_op_removeMyself(org.omg.CORBA.ServerRequest _OB_request) {
+    	org.omg.CORBA.NVList _OB_params = _orb().create_list(0);
+    	_OB_request.params(_OB_params);
+    	removeMyself();
+    }
+
+    public abstract void setAsServer();
+    private final void _OB_op_setAsServer(org.omg.CORBA.ServerRequest _OB_request) {
+    	org.omg.CORBA.NVList _OB_params = _orb().create_list(0);
+    	_OB_request.params(_OB_params);
+    	setAsServer();
+    }
+
+    public abstract void setBeanContextChildPeer(org.omg.CORBA.Object peer) throws WebFlow.NullPointerException;
+    private final void _OB_op_setBeanContextChildPeer(org.omg.CORBA.ServerRequest _OB_request) {
+    	org.omg.CORBA.NVList _OB_params = _orb().create_list(0);
+    	org.omg.CORBA.Any _OB_arg0 = _orb().create_any();
+    	_OB_arg0.type(_orb().create_interface_tc("IDL:omg.org/CORBA/Object:1.0", "Object"));
+    	_OB_params.add_value("", _OB_arg0, org.omg.CORBA.ARG_IN.value);
+    	_OB_request.params(_OB_params);
+    	try {
+    	    setBeanContextChildPeer(_OB_arg0.extract_Object());
+    	} catch (WebFlow.NullPointerException _OB_ex) {
+    	    org.omg.CORBA.Any _OB_any = _orb().create_any();
+    	    WebFlow.NullPointerExceptionHelper.insert(_OB_any, _OB_ex);
+    	    _OB_request.except(_OB_any);
+    	}
+    }
+
+    public abstract void setMyProxy(org.omg.CORBA.Object proxy);
+    private final void _OB_op_setMyProxy(org.omg.CORBA.ServerRequest _OB_request) {
+    	org.omg.CORBA.NVList _OB_params = _orb().create_list(0);
+    	org.omg.CORBA.Any _OB_arg0 = _orb().create_any();
+    	_OB_arg0.type(_orb().create_interface_tc("IDL:omg.org/CORBA/Object:1.0", "Object"));
+    	_OB_params.add_value("", _OB_arg0, org.omg.CORBA.ARG_IN.value);
+    	_OB_request.params(_OB_params);
+    	setMyProxy(_OB_arg0.extract_Object());
+    }
+
+    public abstract void setObjectID(String objectID);
+    private final void _OB_op_setObjectID(org.omg.CORBA.ServerRequest _OB_request) {
+    	org.omg.CORBA.NVList _OB_params = _orb().create_list(0);
+    	org.omg.CORBA.Any _OB_arg0 = _orb().create_any();
+    	_OB_arg0.type(_orb().get_primitive_tc(org.omg.CORBA.TCKind.tk_string));
+    	_OB_params.add_value("", _OB_arg0, org.omg.CORBA.ARG_IN.value);
+    	_OB_request.params(_OB_params);
+    	setObjectID(_OB_arg0.extract_string());
+    }
+
 }

@@ -118,4 +118,56 @@ public class _hellogenImplBase_tie
 		_ob = object;
 	}
 
+    public void changeImpl(String className) {
+    	_ob.changeImpl(className);
+    }
+
+    public void destroy() {
+    	_ob.destroy();
+    }
+
+    public org.omg.CORBA.Object getBeanContextChildPeer() {
+    	return _ob.getBeanContextChildPeer();
+    }
+
+    public org.omg.CORBA.Object getMyProxy() {
+    	return _ob.getMyProxy();
+    }
+
+    public String getObjectID() {
+    	return _ob.getObjectID();
+    }
+
+    public boolean isBeanContextSet() {
+    	return _ob.isBeanContextSet();
+    }
+
+    public boolean isWFServer() {
+    	return _ob.isWFServer();
+    }
+
+    public org.omg.CORBA.Object[] pull() {
+    	return _ob.pull();
+    }
+
+    public void removeMyself() {
+    	_ob.removeMyself();
+    }
+
+    public void setAsServer() {
+    	_ob.setAsServer();
+    }
+
+    public void setBeanContextChildPeer(org.omg.CORBA.Object peer) throws WebFlow.NullPointerException {
+    	_ob.setBeanContextChildPeer(peer);
+    }
+
+    public void setMyProxy(org.omg.CORBA.Object proxy) {
+    	_ob.setMyProxy(proxy);
+    }
+
+    public void setObjectID(String objectID) {
+    	_ob.setObjectID(objectID);
+    }
+
 }

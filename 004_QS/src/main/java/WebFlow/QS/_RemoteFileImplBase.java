@@ -620,6 +620,7 @@ public abstract class _RemoteFileImplBase extends org.omg.CORBA.DynamicImplement
 			"getFileSize",
 			"getMyProxy",
 			"getObjectID",
+			"isBeanContextSet",
 			"isWFServer",
 			"open",
 			"pull",
@@ -704,59 +705,72 @@ public abstract class _RemoteFileImplBase extends org.omg.CORBA.DynamicImplement
 		case 12:
 			_OB_op_getObjectID(_OB_req);
 			break;
-		case 13:
+		case 14:
 			_OB_op_isWFServer(_OB_req);
 			break;
-		case 14:
+		case 15:
 			_OB_op_open(_OB_req);
 			break;
-		case 15:
+		case 16:
 			_OB_op_pull(_OB_req);
 			break;
-		case 16:
+		case 17:
 			_OB_op_put(_OB_req);
 			break;
-		case 17:
+		case 18:
 			_OB_op_putBlock(_OB_req);
 			break;
-		case 18:
+		case 19:
 			_OB_op_removeMyself(_OB_req);
 			break;
-		case 19:
+		case 20:
 			_OB_op_removePropertyChangeListener(_OB_req);
 			break;
-		case 20:
+		case 21:
 			_OB_op_removeVetoableChangeListener(_OB_req);
 			break;
-		case 21:
+		case 22:
 			_OB_op_serviceAvailable(_OB_req);
 			break;
-		case 22:
+		case 23:
 			_OB_op_serviceRevoked(_OB_req);
 			break;
-		case 23:
+		case 24:
 			_OB_op_setAsServer(_OB_req);
 			break;
-		case 24:
+		case 25:
 			_OB_op_setBeanContext(_OB_req);
 			break;
-		case 25:
+		case 26:
 			_OB_op_setBeanContextChildPeer(_OB_req);
 			break;
-		case 26:
+		case 27:
 			_OB_op_setBlockSize(_OB_req);
 			break;
-		case 27:
+		case 28:
 			_OB_op_setMyProxy(_OB_req);
 			break;
-		case 28:
+		case 29:
 			_OB_op_setObjectID(_OB_req);
 			break;
 
 			// An operation name not in the table leaves the index at -1 and is reported to the
 			// client as BAD_OPERATION.
+		case 13:
+			_OB_op_isBeanContextSet(_OB_req);
+			break;
 			default:
 		throw new org.omg.CORBA.BAD_OPERATION();
 		}
 	}
+    public abstract boolean isBeanContextSet();
+    private final void _OB_op_isBeanContextSet(org.omg.CORBA.ServerRequest _OB_request) {
+    	org.omg.CORBA.NVList _OB_params = _orb().create_list(0);
+    	_OB_request.params(_OB_params);
+    	boolean _OB_result = isBeanContextSet();
+    	org.omg.CORBA.Any _OB_result_any = _orb().create_any();
+    	_OB_result_any.insert_boolean(_OB_result);
+    	_OB_request.result(_OB_result_any);
+    }
+
 }

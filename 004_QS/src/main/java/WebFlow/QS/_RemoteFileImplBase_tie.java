@@ -225,4 +225,8 @@ public class _RemoteFileImplBase_tie extends _RemoteFileImplBase
 
 // Data Member
     private RemoteFileOperations delegate;
+    public boolean isBeanContextSet() {
+    	return delegate.isBeanContextSet();
+    }
+
 }

@@ -1,0 +1,126 @@
+package WebFlow.QS;
+
+import WebFlow.BeanContextChildSupport;
+import WebFlow.QS.RemoteFilePackage.EOFFileException;
+import WebFlow.QS.RemoteFilePackage.FileException;
+
+import java.io.EOFException;
+import java.io.IOException;
+import java.io.RandomAccessFile;
+
+import org.omg.CORBA.ByteHolder;
+
+/**
+ * The RemoteFile module: block-wise access to one file on the server at a time.
+ */
+public class RemoteFileImp extends BeanContextChildSupport implements RemoteFileOperations
+{
+   private RandomAccessFile file;
+   private short block_size = 1024;
+
+   public RemoteFileImp(org.omg.CORBA.Object peer, String msg) throws WebFlow.NullPointerException
+   {
+      super(peer);
+   }
+
+   public void open(String file_name, String options)
+          throws FileException
+   {
+      try{
+         file = new RandomAccessFile(file_name, options);
+         // a file opened for writing is written anew
+         if( options.equals("rw") )
+             file.setLength(0);
+      } catch(IOException ex) {
+         throw new FileException("File: "+ex.getMessage());
+      }
+   }
+
+   public void close()
+   {
+      try {
+         file.close();
+      } catch(IOException ex) {}
+      file=null;
+   }
+
+   public void get(ByteHolder c)
+          throws FileException, EOFFileException
+   {
+      if( file == null )
+          throw new FileException("File: file is not opened");
+      try {
+          c.value = file.readByte();
+      } catch(EOFException e){
+          throw new EOFFileException();
+      } catch(IOException ex) {
+          throw new FileException("File: "+ ex.getMessage());
+      }
+   }
+
+   public byte[] getBlock()
+          throws FileException, EOFFileException
+   {
+      if( file == null )
+          throw new FileException("File: file is not opened");
+      try {
+          byte[] buffer = new byte[ block_size ];
+          int icount = file.read( buffer );
+          if( icount == -1 )
+              throw new EOFException();
+          if( icount != block_size ) {
+             //shorter block has been read
+             byte[] arr = new byte[icount];
+             for(int i=0; i<icount; i++)
+                 arr[i]=buffer[i];
+             return arr;
+          }
+          return buffer;
+      } catch(EOFException e){
+          throw new EOFFileException();
+      } catch(IOException ex) {
+          throw new FileException("File: "+ ex.getMessage());
+      }
+   }
+
+   public void put(byte c)
+          throws FileException
+   {
+      if( file == null )
+          throw new FileException("File: file is not opened");
+      try {
+          file.writeByte(c);
+      } catch(IOException ex) {
+          throw new FileException("File: "+ ex.getMessage());
+      }
+   }
+
+   public void putBlock(byte[]arr)
+          throws FileException
+   {
+      if( file == null )
+          throw new FileException("File: file is not opened");
+      try {
+          file.write(arr);
+      } catch(IOException ex) {
+          throw new FileException("File: "+ ex.getMessage());
+      }
+   }
+
+   public void setBlockSize(short aSize)
+   {
+       block_size = aSize;
+   }
+
+   public int getFileSize()
+        throws FileException
+   {
+       if( file == null )
+          throw new FileException("File: file is not opened");
+       try {
+          return (int)file.length();
+       } catch(IOException ex) {
+          throw new FileException("File: "+ ex.getMessage());
+       }
+   }
+}
