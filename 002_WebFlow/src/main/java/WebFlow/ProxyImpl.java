@@ -166,6 +166,8 @@ try {
 
         org.omg.CORBA.Context ctx = orb.get_default_context();
         org.omg.CORBA.Request childReq = target._create_request(ctx,operationName, nvlist,named);
+        for (int i=0; i < opDesc.exceptions.length; i++)
+          childReq.exceptions().add(opDesc.exceptions[i].type);
         if (containerID != null)
           insertContextInfo(childReq, containerID);
 
