@@ -219,11 +219,11 @@ public class SlaveServer extends HttpServlet {
       fil.write("PARENT="+jhost+"/"+UserName+".\n");
       fil.write("Modules:===================\n");
       fil.write("FileBrowser "+idlFile+" WebFlow.QS.FileBrowserImp\n");
-      fil.write("EditFile "+idlFile+" WebFlow.QS.EditFileImp\n");
+      fil.write("EditFile "+idlFile+" WebFlow.QS.EditorImp\n");
       fil.write("SaveAs "+idlFile+" WebFlow.QS.SaveAsImp\n");
-      fil.write("PBS "+idlFile+" WebFlow.QS.PBSimp\n");
+      fil.write("PBS "+idlFile+" WebFlow.QS.PBSImp\n");
       fil.write("GLOBUS "+idlFile+" WebFlow.QS.GLOBUSImp\n");
-      fil.write("xmlServer "+idlFile+" WebFlow.QS.xmlServerImp\n");
+      fil.write("xmlServer "+idlFile+" WebFlow.QS.xmlServerImpl\n");
       fil.write("RemoteFile "+idlFile+" WebFlow.QS.RemoteFileImp\n");
       fil.write("MoveFile "+idlFile+" WebFlow.QS.MoveFileImp\n");
      fil.flush();

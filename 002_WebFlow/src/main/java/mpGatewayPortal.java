@@ -321,11 +321,11 @@ public class mpGatewayPortal  extends HttpServlet {
 	    fw.write("Modules:===================\n");
 
 	    fw.write("FileBrowser "+idl_defs+" "+"WebFlow.QS.FileBrowserImp"+"\n"  );
-	    fw.write("EditFile "+ idl_defs +" "+"WebFlow.QS.EditFileImp"+"\n" );
+	    fw.write("EditFile "+ idl_defs +" "+"WebFlow.QS.EditorImp"+"\n" );
 	    fw.write("SaveAs "+idl_defs+" "+ "WebFlow.QS.SaveAsImp"+"\n"  );
-	    fw.write("PBS "+idl_defs+" "+ "WebFlow.QS.PBSimp"+"\n"  );
+	    fw.write("PBS "+idl_defs+" "+ "WebFlow.QS.PBSImp"+"\n"  );
 	    fw.write("GLOBUS "+idl_defs+" "+ "WebFlow.QS.GLOBUSImp"+"\n"  );
-	    fw.write("xmlServer "+idl_defs+" "+ "WebFlow.QS.xmlServerImp"+"\n"  );
+	    fw.write("xmlServer "+idl_defs+" "+ "WebFlow.QS.xmlServerImpl"+"\n"  );
 	    fw.write("RemoteFile "+idl_defs+" "+ "WebFlow.QS.RemoteFileImp"+"\n"  );
 	    fw.write("SimpleJob "+idl_defs+" "+ "WebFlow.QS.SimpleJobImp"+"\n"  );
 	    fw.write("Ising "+idl_defs+" "+ "WebFlow.QS.IsingImp"+"\n"  );
