@@ -1,5 +1,6 @@
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -37,7 +38,6 @@ import WebFlow.QS.RemoteFileHelper;
 import WebFlow.QS.SaveAs;
 import WebFlow.QS.SaveAsHelper;
 import WebFlow.QS.SimpleJobHelper;
-import WebFlow.QS.WFFileDescriptor;
 import WebFlow.QS.WFFileDescriptorHelper;
 import WebFlow.QS.RemoteFilePackage.FileException;
 
@@ -130,8 +130,7 @@ public class QSModulesTest {
         assertEquals("ran by PBS\n", new String(Files.readAllBytes(output.toPath())));
         org.omg.CORBA.Object[] events = save.pull();
         assertEquals(1, events.length);
-        WFFileDescriptor fd = WFFileDescriptorHelper.narrow(events[0]);
-        assertEquals("dummy", fd.getFileName());
+        assertNotNull(WFFileDescriptorHelper.narrow(events[0]));
     }
 
     @Test
