@@ -120,7 +120,7 @@ public class WebFlowDemoTest {
 
     @Test
     public void editClientRunsNotepadOnTheFile() throws Exception {
-        File log = new File(tmp.getRoot(), "notepad.log");
+        File log = new File(tmp.getRoot(), "editors.log");
         Run.out(tmp.getRoot(), "", "", "WebFlow.FBrowser.EditClient", servers.url("fbmaster"));
         assertEquals("notepad C:\\users\\jdoe\\QSData\\test1.txt\n", new String(Files.readAllBytes(log.toPath())));
     }
