@@ -28,7 +28,7 @@ public class BatchJobStatus extends JInternalFrame implements Runnable {
     this.host = host;
     this.d = d;
     this.submit = submit;
-    qstatCommand = new StringBuffer().append("/usr/craysoft/nqe/bin/qstat ").append(jobid).toString();
+    qstatCommand = new StringBuffer().append(System.getProperty("nqe.bin", "/usr/craysoft/nqe/bin")).append("/qstat ").append(jobid).toString();
 
     Container c;
     c = new JPanel();
@@ -46,6 +46,7 @@ public class BatchJobStatus extends JInternalFrame implements Runnable {
     setBounds(0, 450, 750, 200);
     
     d.getContentPane().add(this, new Integer(0));
+    setVisible(true);
   }
   
   public void run() {

@@ -97,7 +97,7 @@ public class CommandLineFinding
                         // initialize the ORB
                         ORB orb = ORB.init(argv, props);
 
-                        String masterURL=argv[0];
+                        String masterURL=argv[3];
                         Object sourceModule=null;
 
                         System.out.println(" masterURL : "+masterURL);
@@ -376,9 +376,8 @@ public class CommandLineFinding
      }
 
 	/**
-	 * argv[0] serves both as the XML file path here and as the master URL in connected. argv[1] is
-	 * the application id and argv[2] the host name; both are read only after the two parses
-	 * succeed.
+	 * argv[0] is the XML file path, argv[3] the master URL read in connected. argv[1] is the
+	 * application id and argv[2] the host name; both are read only after the two parses succeed.
 	 */
 	public static void main(String argv[]) 
 	{

@@ -1,6 +1,9 @@
+import WebFlow.GatewayTest.XmlServer;
+import WebFlow.GatewayTest.XmlServerHelper;
 import WebFlow.WebFlowContext;
+import WebFlow.WebFlowContextHelper;
 import WebFlow.submitJob.submitJob;
-import WebFlow.xml.XmlServer;
+import WebFlow.submitJob.submitJobHelper;
 
 import java.awt.BorderLayout;
 import java.awt.Component;
@@ -97,6 +100,14 @@ public class RunAppl extends JInternalFrame{
 	selectedServer=d.selectedServer;	
 	xmlFile=d.AADxml;
 	xmlATDFile=d.AADroot+"ATD.xml";
+
+	// the master's AAD editor and job submitter
+	orb=ORB.init(new String[0],null);
+	master=WebFlowContextHelper.narrow(orb.string_to_object(WebFlow.Client.getIORFromURL(IorURL)));
+	oxml=master.addNewModule("GatewayTest");
+	parser=XmlServerHelper.narrow(oxml);
+	osj=master.addNewModule("submitJob");
+	submit=submitJobHelper.narrow(osj);
 
 	//container structure
 	JPanel top = new JPanel(); 

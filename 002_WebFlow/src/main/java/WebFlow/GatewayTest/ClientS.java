@@ -142,11 +142,11 @@ public class ClientS
     	// before the modules are removed.
     	master.attachPushEvent(p, "submit", submitJ,"submit");
 
-	if (parser.instantiateParser( XmlInput)){
+	if (parser.instantiateParser( XmlInput) && gt.instantiateParser( XmlInput)){
 
         String[] hnames = gt.getInstalledHosts (ApplicationName );
         for (int ke = 0; ke < hnames.length ;ke++ ) System.out.println(hnames[ke]);
-        WebFlow.ATD.ATDFrame wen = new WebFlow.ATD.ATDFrame (hnames);
+        ATDFrame wen = new ATDFrame (hnames, sb);
         // wait until a host has been chosen in the frame
         while(!wen.retstatus ()){
 	}

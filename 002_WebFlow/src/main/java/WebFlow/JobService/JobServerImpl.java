@@ -352,6 +352,12 @@ public class JobServerImpl
       return retval;
   }
 
+  // the JobServer operation: the descriptor file fName of the application appName on host
+  public boolean setApplication (JobDescriptor descriptor, String fName, String host, String appName) {
+
+      return setApplication(fName, appName, host);
+  }
+
   public void setApplicationInstalled (String appName)
   {
   }

@@ -127,8 +127,8 @@ public void exportFile(java.lang.String server_file,
 			java.lang.String rsl, 
 			java.lang.String username) {
    
-     java.lang.String command="/npac/home/globus/globus_1.0/tools"+
-     "/sparc-sun-solaris2.5.1/bin/globusrun"+
+     java.lang.String command=System.getProperty("globus.bin", "/npac/home/globus/globus_1.0/tools"+
+     "/sparc-sun-solaris2.5.1/bin")+"/globusrun"+
      				" -r "+host+" "+rsl;
      submitLocally(command);
 }
@@ -183,7 +183,7 @@ public void submit(CmdLineEvent event) {
     }  
    public void to_unix(String dos_file, String unix_file)
     {
-     String[] str_cd = new String[] {"/home/webflow/bin/to_unix.sh", dos_file, unix_file};
+     String[] str_cd = new String[] {System.getProperty("webflow.home", "/home/webflow")+"/bin/to_unix.sh", dos_file, unix_file};
      try{Process pi = Runtime.getRuntime().exec(str_cd);
          pi.waitFor();
          }

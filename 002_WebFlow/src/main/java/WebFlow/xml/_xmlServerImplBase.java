@@ -312,6 +312,133 @@ public abstract class _xmlServerImplBase
 		}
 	}
 
+	public abstract void changeImpl(String className);
+	private final void _OB_op_changeImpl(org.omg.CORBA.ServerRequest _OB_request) {
+		org.omg.CORBA.NVList _OB_params = _orb().create_list(0);
+		org.omg.CORBA.Any _OB_arg0 = _orb().create_any();
+		_OB_arg0.type(_orb().get_primitive_tc(org.omg.CORBA.TCKind.tk_string));
+		_OB_params.add_value("", _OB_arg0, org.omg.CORBA.ARG_IN.value);
+		_OB_request.params(_OB_params);
+		changeImpl(_OB_arg0.extract_string());
+	}
+
+	public abstract void destroy();
+	private final void _OB_op_destroy(org.omg.CORBA.ServerRequest _OB_request) {
+		org.omg.CORBA.NVList _OB_params = _orb().create_list(0);
+		_OB_request.params(_OB_params);
+		destroy();
+	}
+
+	public abstract org.omg.CORBA.Object getBeanContextChildPeer();
+	private final void _OB_op_getBeanContextChildPeer(org.omg.CORBA.ServerRequest _OB_request) {
+		org.omg.CORBA.NVList _OB_params = _orb().create_list(0);
+		_OB_request.params(_OB_params);
+		org.omg.CORBA.Object _OB_result = getBeanContextChildPeer();
+		org.omg.CORBA.Any _OB_result_any = _orb().create_any();
+		_OB_result_any.insert_Object(_OB_result);
+		_OB_request.result(_OB_result_any);
+	}
+
+	public abstract org.omg.CORBA.Object getMyProxy();
+	private final void _OB_op_getMyProxy(org.omg.CORBA.ServerRequest _OB_request) {
+		org.omg.CORBA.NVList _OB_params = _orb().create_list(0);
+		_OB_request.params(_OB_params);
+		org.omg.CORBA.Object _OB_result = getMyProxy();
+		org.omg.CORBA.Any _OB_result_any = _orb().create_any();
+		_OB_result_any.insert_Object(_OB_result);
+		_OB_request.result(_OB_result_any);
+	}
+
+	public abstract String getObjectID();
+	private final void _OB_op_getObjectID(org.omg.CORBA.ServerRequest _OB_request) {
+		org.omg.CORBA.NVList _OB_params = _orb().create_list(0);
+		_OB_request.params(_OB_params);
+		String _OB_result = getObjectID();
+		org.omg.CORBA.Any _OB_result_any = _orb().create_any();
+		_OB_result_any.insert_string(_OB_result);
+		_OB_request.result(_OB_result_any);
+	}
+
+	public abstract boolean isBeanContextSet();
+	private final void _OB_op_isBeanContextSet(org.omg.CORBA.ServerRequest _OB_request) {
+		org.omg.CORBA.NVList _OB_params = _orb().create_list(0);
+		_OB_request.params(_OB_params);
+		boolean _OB_result = isBeanContextSet();
+		org.omg.CORBA.Any _OB_result_any = _orb().create_any();
+		_OB_result_any.insert_boolean(_OB_result);
+		_OB_request.result(_OB_result_any);
+	}
+
+	public abstract boolean isWFServer();
+	private final void _OB_op_isWFServer(org.omg.CORBA.ServerRequest _OB_request) {
+		org.omg.CORBA.NVList _OB_params = _orb().create_list(0);
+		_OB_request.params(_OB_params);
+		boolean _OB_result = isWFServer();
+		org.omg.CORBA.Any _OB_result_any = _orb().create_any();
+		_OB_result_any.insert_boolean(_OB_result);
+		_OB_request.result(_OB_result_any);
+	}
+
+	public abstract org.omg.CORBA.Object[] pull();
+	private final void _OB_op_pull(org.omg.CORBA.ServerRequest _OB_request) {
+		org.omg.CORBA.NVList _OB_params = _orb().create_list(0);
+		_OB_request.params(_OB_params);
+		org.omg.CORBA.Object[] _OB_result = pull();
+		org.omg.CORBA.Any _OB_result_any = _orb().create_any();
+		WebFlow.membersArrayHelper.insert(_OB_result_any, _OB_result);
+		_OB_request.result(_OB_result_any);
+	}
+
+	public abstract void removeMyself();
+	private final void _OB_op_removeMyself(org.omg.CORBA.ServerRequest _OB_request) {
+		org.omg.CORBA.NVList _OB_params = _orb().create_list(0);
+		_OB_request.params(_OB_params);
+		removeMyself();
+	}
+
+	public abstract void setAsServer();
+	private final void _OB_op_setAsServer(org.omg.CORBA.ServerRequest _OB_request) {
+		org.omg.CORBA.NVList _OB_params = _orb().create_list(0);
+		_OB_request.params(_OB_params);
+		setAsServer();
+	}
+
+	public abstract void setBeanContextChildPeer(org.omg.CORBA.Object peer) throws WebFlow.NullPointerException;
+	private final void _OB_op_setBeanContextChildPeer(org.omg.CORBA.ServerRequest _OB_request) {
+		org.omg.CORBA.NVList _OB_params = _orb().create_list(0);
+		org.omg.CORBA.Any _OB_arg0 = _orb().create_any();
+		_OB_arg0.type(_orb().create_interface_tc("IDL:omg.org/CORBA/Object:1.0", "Object"));
+		_OB_params.add_value("", _OB_arg0, org.omg.CORBA.ARG_IN.value);
+		_OB_request.params(_OB_params);
+		try {
+		    setBeanContextChildPeer(_OB_arg0.extract_Object());
+		} catch (WebFlow.NullPointerException _OB_ex) {
+		    org.omg.CORBA.Any _OB_any = _orb().create_any();
+		    WebFlow.NullPointerExceptionHelper.insert(_OB_any, _OB_ex);
+		    _OB_request.except(_OB_any);
+		}
+	}
+
+	public abstract void setMyProxy(org.omg.CORBA.Object proxy);
+	private final void _OB_op_setMyProxy(org.omg.CORBA.ServerRequest _OB_request) {
+		org.omg.CORBA.NVList _OB_params = _orb().create_list(0);
+		org.omg.CORBA.Any _OB_arg0 = _orb().create_any();
+		_OB_arg0.type(_orb().create_interface_tc("IDL:omg.org/CORBA/Object:1.0", "Object"));
+		_OB_params.add_value("", _OB_arg0, org.omg.CORBA.ARG_IN.value);
+		_OB_request.params(_OB_params);
+		setMyProxy(_OB_arg0.extract_Object());
+	}
+
+	public abstract void setObjectID(String objectID);
+	private final void _OB_op_setObjectID(org.omg.CORBA.ServerRequest _OB_request) {
+		org.omg.CORBA.NVList _OB_params = _orb().create_list(0);
+		org.omg.CORBA.Any _OB_arg0 = _orb().create_any();
+		_OB_arg0.type(_orb().get_primitive_tc(org.omg.CORBA.TCKind.tk_string));
+		_OB_params.add_value("", _OB_arg0, org.omg.CORBA.ARG_IN.value);
+		_OB_request.params(_OB_params);
+		setObjectID(_OB_arg0.extract_string());
+	}
+
 	/**
 	 * Declared final so that every request goes through the same name lookup and dispatch.
 	 */
@@ -328,15 +455,28 @@ public abstract class _xmlServerImplBase
 			"IsChildProxy",
 			"addPropertyChangeListener",
 			"addVetoableChangeListener",
+			"changeImpl",
+			"destroy",
 			"getBeanContext",
+			"getBeanContextChildPeer",
+			"getMyProxy",
+			"getObjectID",
+			"isBeanContextSet",
+			"isWFServer",
 			"parse",
+			"pull",
+			"removeMyself",
 			"removePropertyChangeListener",
 			"removeVetoableChangeListener",
 			"rmRefs",
 			"saveXML",
 			"serviceAvailable",
 			"serviceRevoked",
-			"setBeanContext"
+			"setAsServer",
+			"setBeanContext",
+			"setBeanContextChildPeer",
+			"setMyProxy",
+			"setObjectID"
 		};
 
 		int _OB_left = 0;
@@ -381,39 +521,91 @@ public abstract class _xmlServerImplBase
 			break;
 
 		case 3:
-			this._OB_op_getBeanContext(_OB_request);
+			this._OB_op_changeImpl(_OB_request);
 			break;
 
 		case 4:
-			this._OB_op_parse(_OB_request);
+			this._OB_op_destroy(_OB_request);
 			break;
 
 		case 5:
-			this._OB_op_removePropertyChangeListener(_OB_request);
+			this._OB_op_getBeanContext(_OB_request);
 			break;
 
 		case 6:
-			this._OB_op_removeVetoableChangeListener(_OB_request);
+			this._OB_op_getBeanContextChildPeer(_OB_request);
 			break;
 
 		case 7:
-			this._OB_op_rmRefs(_OB_request);
+			this._OB_op_getMyProxy(_OB_request);
 			break;
 
 		case 8:
-			this._OB_op_saveXML(_OB_request);
+			this._OB_op_getObjectID(_OB_request);
 			break;
 
 		case 9:
-			this._OB_op_serviceAvailable(_OB_request);
+			this._OB_op_isBeanContextSet(_OB_request);
 			break;
 
 		case 10:
-			this._OB_op_serviceRevoked(_OB_request);
+			this._OB_op_isWFServer(_OB_request);
 			break;
 
 		case 11:
+			this._OB_op_parse(_OB_request);
+			break;
+
+		case 12:
+			this._OB_op_pull(_OB_request);
+			break;
+
+		case 13:
+			this._OB_op_removeMyself(_OB_request);
+			break;
+
+		case 14:
+			this._OB_op_removePropertyChangeListener(_OB_request);
+			break;
+
+		case 15:
+			this._OB_op_removeVetoableChangeListener(_OB_request);
+			break;
+
+		case 16:
+			this._OB_op_rmRefs(_OB_request);
+			break;
+
+		case 17:
+			this._OB_op_saveXML(_OB_request);
+			break;
+
+		case 18:
+			this._OB_op_serviceAvailable(_OB_request);
+			break;
+
+		case 19:
+			this._OB_op_serviceRevoked(_OB_request);
+			break;
+
+		case 20:
+			this._OB_op_setAsServer(_OB_request);
+			break;
+
+		case 21:
 			this._OB_op_setBeanContext(_OB_request);
+			break;
+
+		case 22:
+			this._OB_op_setBeanContextChildPeer(_OB_request);
+			break;
+
+		case 23:
+			this._OB_op_setMyProxy(_OB_request);
+			break;
+
+		case 24:
+			this._OB_op_setObjectID(_OB_request);
 			break;
 
 		// An unknown operation name leaves the index at -1 and is reported as BAD_OPERATION.

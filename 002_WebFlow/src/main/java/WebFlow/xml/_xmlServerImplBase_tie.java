@@ -64,4 +64,56 @@ public class _xmlServerImplBase_tie
 	{ delegate_.serviceRevoked(beanContextServiceRevokedEvent); }
 	public void setBeanContext(org.omg.CORBA.Object beanContext) throws PropertyVetoException
 	{ delegate_.setBeanContext(beanContext); }
+	public void changeImpl(String className) {
+		delegate_.changeImpl(className);
+	}
+
+	public void destroy() {
+		delegate_.destroy();
+	}
+
+	public org.omg.CORBA.Object getBeanContextChildPeer() {
+		return delegate_.getBeanContextChildPeer();
+	}
+
+	public org.omg.CORBA.Object getMyProxy() {
+		return delegate_.getMyProxy();
+	}
+
+	public String getObjectID() {
+		return delegate_.getObjectID();
+	}
+
+	public boolean isBeanContextSet() {
+		return delegate_.isBeanContextSet();
+	}
+
+	public boolean isWFServer() {
+		return delegate_.isWFServer();
+	}
+
+	public org.omg.CORBA.Object[] pull() {
+		return delegate_.pull();
+	}
+
+	public void removeMyself() {
+		delegate_.removeMyself();
+	}
+
+	public void setAsServer() {
+		delegate_.setAsServer();
+	}
+
+	public void setBeanContextChildPeer(org.omg.CORBA.Object peer) throws WebFlow.NullPointerException {
+		delegate_.setBeanContextChildPeer(peer);
+	}
+
+	public void setMyProxy(org.omg.CORBA.Object proxy) {
+		delegate_.setMyProxy(proxy);
+	}
+
+	public void setObjectID(String objectID) {
+		delegate_.setObjectID(objectID);
+	}
+
 } // class _xmlServerImplBase_tie

@@ -52,7 +52,7 @@ public class xmlClient {
 
 	    Properties props = new Properties();
 	    orb = orb.init(args,props);
-	    org.omg.CORBA.Object obj = orb.string_to_object(getIORFromURL("http://203.0.113.10:8001/Gateway/IOR/master.txt"));
+	    org.omg.CORBA.Object obj = orb.string_to_object(getIORFromURL(System.getProperty("xmlclient.master", "http://203.0.113.10:8001/Gateway/IOR/master.txt")));
 	    if (obj == null)
 		throw new RuntimeException();
 	    
