@@ -281,4 +281,25 @@ public class StubForxmlServer
         Exception exc = r.env().exception();
         if ( exc != null ) { throw (SystemException)exc; }
     }
+
+
+  public boolean isWFServer() {
+      org.omg.CORBA.Request request = _request("isWFServer");
+      request.set_return_type(_orb().get_primitive_tc(org.omg.CORBA.TCKind.tk_boolean));
+      request.invoke();
+      java.lang.Exception exception = request.env().exception();
+      if (exception != null) {
+          throw (org.omg.CORBA.SystemException) exception;
+      }
+      return request.return_value().extract_boolean();
+  }
+
+  public void setAsServer() {
+      org.omg.CORBA.Request request = _request("setAsServer");
+      request.invoke();
+      java.lang.Exception exception = request.env().exception();
+      if (exception != null) {
+          throw (org.omg.CORBA.SystemException) exception;
+      }
+  }
 }

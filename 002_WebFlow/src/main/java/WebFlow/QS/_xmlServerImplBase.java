@@ -33,6 +33,133 @@ public abstract class _xmlServerImplBase extends DynamicImplementation implement
 
   public String[] _ids() { return _ob_ids_; }
 
+  public abstract void changeImpl(String className);
+  private final void _OB_op_changeImpl(org.omg.CORBA.ServerRequest _OB_request) {
+    org.omg.CORBA.NVList _OB_params = _orb().create_list(0);
+    org.omg.CORBA.Any _OB_arg0 = _orb().create_any();
+    _OB_arg0.type(_orb().get_primitive_tc(org.omg.CORBA.TCKind.tk_string));
+    _OB_params.add_value("", _OB_arg0, org.omg.CORBA.ARG_IN.value);
+    _OB_request.params(_OB_params);
+    changeImpl(_OB_arg0.extract_string());
+  }
+
+  public abstract void destroy();
+  private final void _OB_op_destroy(org.omg.CORBA.ServerRequest _OB_request) {
+    org.omg.CORBA.NVList _OB_params = _orb().create_list(0);
+    _OB_request.params(_OB_params);
+    destroy();
+  }
+
+  public abstract org.omg.CORBA.Object getBeanContextChildPeer();
+  private final void _OB_op_getBeanContextChildPeer(org.omg.CORBA.ServerRequest _OB_request) {
+    org.omg.CORBA.NVList _OB_params = _orb().create_list(0);
+    _OB_request.params(_OB_params);
+    org.omg.CORBA.Object _OB_result = getBeanContextChildPeer();
+    org.omg.CORBA.Any _OB_result_any = _orb().create_any();
+    _OB_result_any.insert_Object(_OB_result);
+    _OB_request.result(_OB_result_any);
+  }
+
+  public abstract org.omg.CORBA.Object getMyProxy();
+  private final void _OB_op_getMyProxy(org.omg.CORBA.ServerRequest _OB_request) {
+    org.omg.CORBA.NVList _OB_params = _orb().create_list(0);
+    _OB_request.params(_OB_params);
+    org.omg.CORBA.Object _OB_result = getMyProxy();
+    org.omg.CORBA.Any _OB_result_any = _orb().create_any();
+    _OB_result_any.insert_Object(_OB_result);
+    _OB_request.result(_OB_result_any);
+  }
+
+  public abstract String getObjectID();
+  private final void _OB_op_getObjectID(org.omg.CORBA.ServerRequest _OB_request) {
+    org.omg.CORBA.NVList _OB_params = _orb().create_list(0);
+    _OB_request.params(_OB_params);
+    String _OB_result = getObjectID();
+    org.omg.CORBA.Any _OB_result_any = _orb().create_any();
+    _OB_result_any.insert_string(_OB_result);
+    _OB_request.result(_OB_result_any);
+  }
+
+  public abstract boolean isBeanContextSet();
+  private final void _OB_op_isBeanContextSet(org.omg.CORBA.ServerRequest _OB_request) {
+    org.omg.CORBA.NVList _OB_params = _orb().create_list(0);
+    _OB_request.params(_OB_params);
+    boolean _OB_result = isBeanContextSet();
+    org.omg.CORBA.Any _OB_result_any = _orb().create_any();
+    _OB_result_any.insert_boolean(_OB_result);
+    _OB_request.result(_OB_result_any);
+  }
+
+  public abstract boolean isWFServer();
+  private final void _OB_op_isWFServer(org.omg.CORBA.ServerRequest _OB_request) {
+    org.omg.CORBA.NVList _OB_params = _orb().create_list(0);
+    _OB_request.params(_OB_params);
+    boolean _OB_result = isWFServer();
+    org.omg.CORBA.Any _OB_result_any = _orb().create_any();
+    _OB_result_any.insert_boolean(_OB_result);
+    _OB_request.result(_OB_result_any);
+  }
+
+  public abstract org.omg.CORBA.Object[] pull();
+  private final void _OB_op_pull(org.omg.CORBA.ServerRequest _OB_request) {
+    org.omg.CORBA.NVList _OB_params = _orb().create_list(0);
+    _OB_request.params(_OB_params);
+    org.omg.CORBA.Object[] _OB_result = pull();
+    org.omg.CORBA.Any _OB_result_any = _orb().create_any();
+    WebFlow.membersArrayHelper.insert(_OB_result_any, _OB_result);
+    _OB_request.result(_OB_result_any);
+  }
+
+  public abstract void removeMyself();
+  private final void _OB_op_removeMyself(org.omg.CORBA.ServerRequest _OB_request) {
+    org.omg.CORBA.NVList _OB_params = _orb().create_list(0);
+    _OB_request.params(_OB_params);
+    removeMyself();
+  }
+
+  public abstract void setAsServer();
+  private final void _OB_op_setAsServer(org.omg.CORBA.ServerRequest _OB_request) {
+    org.omg.CORBA.NVList _OB_params = _orb().create_list(0);
+    _OB_request.params(_OB_params);
+    setAsServer();
+  }
+
+  public abstract void setBeanContextChildPeer(org.omg.CORBA.Object peer) throws WebFlow.NullPointerException;
+  private final void _OB_op_setBeanContextChildPeer(org.omg.CORBA.ServerRequest _OB_request) {
+    org.omg.CORBA.NVList _OB_params = _orb().create_list(0);
+    org.omg.CORBA.Any _OB_arg0 = _orb().create_any();
+    _OB_arg0.type(_orb().create_interface_tc("IDL:omg.org/CORBA/Object:1.0", "Object"));
+    _OB_params.add_value("", _OB_arg0, org.omg.CORBA.ARG_IN.value);
+    _OB_request.params(_OB_params);
+    try {
+        setBeanContextChildPeer(_OB_arg0.extract_Object());
+    } catch (WebFlow.NullPointerException _OB_ex) {
+        org.omg.CORBA.Any _OB_any = _orb().create_any();
+        WebFlow.NullPointerExceptionHelper.insert(_OB_any, _OB_ex);
+        _OB_request.except(_OB_any);
+    }
+  }
+
+  public abstract void setMyProxy(org.omg.CORBA.Object proxy);
+  private final void _OB_op_setMyProxy(org.omg.CORBA.ServerRequest _OB_request) {
+    org.omg.CORBA.NVList _OB_params = _orb().create_list(0);
+    org.omg.CORBA.Any _OB_arg0 = _orb().create_any();
+    _OB_arg0.type(_orb().create_interface_tc("IDL:omg.org/CORBA/Object:1.0", "Object"));
+    _OB_params.add_value("", _OB_arg0, org.omg.CORBA.ARG_IN.value);
+    _OB_request.params(_OB_params);
+    setMyProxy(_OB_arg0.extract_Object());
+  }
+
+  public abstract void setObjectID(String objectID);
+  private final void _OB_op_setObjectID(org.omg.CORBA.ServerRequest _OB_request) {
+    org.omg.CORBA.NVList _OB_params = _orb().create_list(0);
+    org.omg.CORBA.Any _OB_arg0 = _orb().create_any();
+    _OB_arg0.type(_orb().get_primitive_tc(org.omg.CORBA.TCKind.tk_string));
+    _OB_params.add_value("", _OB_arg0, org.omg.CORBA.ARG_IN.value);
+    _OB_request.params(_OB_params);
+    setObjectID(_OB_arg0.extract_string());
+  }
+
   public final void invoke(ServerRequest req) {
     String opName = req.op_name();
     // The binary search below only works because these names stay in ascending String.compareTo
@@ -42,15 +169,28 @@ public abstract class _xmlServerImplBase extends DynamicImplementation implement
       "IsChildProxy", 
       "addPropertyChangeListener", 
       "addVetoableChangeListener", 
+      "changeImpl", 
+      "destroy", 
       "getBeanContext", 
+      "getBeanContextChildPeer", 
+      "getMyProxy", 
+      "getObjectID", 
+      "isBeanContextSet", 
+      "isWFServer", 
       "parse", 
+      "pull", 
+      "removeMyself", 
       "removePropertyChangeListener", 
       "removeVetoableChangeListener", 
       "rmRefs", 
       "saveXML", 
       "serviceAvailable", 
       "serviceRevoked", 
-      "setBeanContext"
+      "setAsServer", 
+      "setBeanContext", 
+      "setBeanContextChildPeer", 
+      "setMyProxy", 
+      "setObjectID"
     };
     // Binary search over the sorted operation names; -1 if not found
     int _ob_left = 0;
@@ -80,15 +220,28 @@ public abstract class _xmlServerImplBase extends DynamicImplementation implement
       case 0: _OB_op_IsChildProxy(req); return;
       case 1: _OB_op_addPropertyChangeListener(req); return;
       case 2: _OB_op_addVetoableChangeListener(req); return;
-      case 3: _OB_op_getBeanContext(req); return;
-      case 4: _OB_op_parse(req); return;
-      case 5: _OB_op_removePropertyChangeListener(req); return;
-      case 6: _OB_op_removeVetoableChangeListener(req); return;
-      case 7: _OB_op_rmRefs(req); return;
-      case 8: _OB_op_saveXML(req); return;
-      case 9: _OB_op_serviceAvailable(req); return;
-      case 10: _OB_op_serviceRevoked(req); return;
-      case 11: _OB_op_setBeanContext(req); return;
+      case 3: _OB_op_changeImpl(req); return;
+      case 4: _OB_op_destroy(req); return;
+      case 5: _OB_op_getBeanContext(req); return;
+      case 6: _OB_op_getBeanContextChildPeer(req); return;
+      case 7: _OB_op_getMyProxy(req); return;
+      case 8: _OB_op_getObjectID(req); return;
+      case 9: _OB_op_isBeanContextSet(req); return;
+      case 10: _OB_op_isWFServer(req); return;
+      case 11: _OB_op_parse(req); return;
+      case 12: _OB_op_pull(req); return;
+      case 13: _OB_op_removeMyself(req); return;
+      case 14: _OB_op_removePropertyChangeListener(req); return;
+      case 15: _OB_op_removeVetoableChangeListener(req); return;
+      case 16: _OB_op_rmRefs(req); return;
+      case 17: _OB_op_saveXML(req); return;
+      case 18: _OB_op_serviceAvailable(req); return;
+      case 19: _OB_op_serviceRevoked(req); return;
+      case 20: _OB_op_setAsServer(req); return;
+      case 21: _OB_op_setBeanContext(req); return;
+      case 22: _OB_op_setBeanContextChildPeer(req); return;
+      case 23: _OB_op_setMyProxy(req); return;
+      case 24: _OB_op_setObjectID(req); return;
       default: throw new BAD_OPERATION();
     }
   }

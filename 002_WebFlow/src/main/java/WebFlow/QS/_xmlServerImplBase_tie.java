@@ -96,4 +96,12 @@ public class _xmlServerImplBase_tie extends _xmlServerImplBase
 
 	private xmlServerOperations delegate_;
 
+	public boolean isWFServer() {
+		return delegate_.isWFServer();
+	}
+
+	public void setAsServer() {
+		delegate_.setAsServer();
+	}
+
 }

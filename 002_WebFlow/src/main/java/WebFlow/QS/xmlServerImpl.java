@@ -27,7 +27,7 @@ public class xmlServerImpl extends BeanContextChildSupport
 		throws WebFlow.NullPointerException
 	{
 		super(BC_Delegate);
-		serverPath="/home/wfuser/webflow/WEBFLOW/JIGSAW/Jigsaw/WWW/XML/";
+		serverPath=System.getProperty("webflow.home", "/home/wfuser/webflow") + "/WEBFLOW/JIGSAW/Jigsaw/WWW/XML/";
 
 		ext=".txt";
 		System.out.println("xmlServer initialized!");
@@ -75,7 +75,7 @@ public class xmlServerImpl extends BeanContextChildSupport
 	// deletes the stored object references whose file names start with ID
 	public void rmRefs(String ID)
 	{
-		String refPath="/home/wfuser/webflow/WEBFLOW/JIGSAW/Jigsaw/WWW/IOR/QS";
+		String refPath=System.getProperty("webflow.home", "/home/wfuser/webflow") + "/WEBFLOW/JIGSAW/Jigsaw/WWW/IOR/QS";
 
 		File rmDir=new File(refPath);
 		String[] fn=rmDir.list();

@@ -34,7 +34,7 @@ public class xmlServerImpl  extends BeanContextChildSupport implements xmlServer
     {
 
         super(group);
-        serverPath = "/home/wfuser/webflow/WEBFLOW/JIGSAW/Jigsaw/WWW/XML/";
+        serverPath = System.getProperty("webflow.home", "/home/wfuser/webflow") + "/WEBFLOW/JIGSAW/Jigsaw/WWW/XML/";
         System.out.println("xmlServer initialized!");
     }
 
@@ -95,7 +95,7 @@ public class xmlServerImpl  extends BeanContextChildSupport implements xmlServer
     {
             
             String srvFiles;
-            srvFiles = "/home/wfuser/webflow/WEBFLOW/JIGSAW/Jigsaw/WWW/IOR/QS";
+            srvFiles = System.getProperty("webflow.home", "/home/wfuser/webflow") + "/WEBFLOW/JIGSAW/Jigsaw/WWW/IOR/QS";
             
             String[] files;            
             File myFile = new File(srvFiles);

@@ -96,7 +96,7 @@ public class Client3 {
 	    // add a RemoteFile module and store its IOR in a file
 	    String ior = orb.object_to_string(wfServer.addNewModule("RemoteFile"));
 	    try {
-		new DataOutputStream(new FileOutputStream("/npac/home/webflow/WEBFLOW/JIGSAW/Jigsaw/WWW/IOR/Gem2master.txt"))
+		new DataOutputStream(new FileOutputStream(System.getProperty("webflow.home", "/npac/home/webflow") + "/WEBFLOW/JIGSAW/Jigsaw/WWW/IOR/Gem2master.txt"))
 		    .writeBytes(ior);
 	    }
 	    catch (Exception ex) {

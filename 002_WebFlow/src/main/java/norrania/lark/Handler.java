@@ -66,7 +66,7 @@ public class Handler {
     args = new String[1];
     args[0]="http://ior-master.example:8001/IOR/master.txt";
 
-    iorDirectory = "/home/user/webflow" + "/WEBFLOW/" + "JIGSAW/Jigsaw/WWW/IOR/QS/";
+    iorDirectory = System.getProperty("webflow.home", "/home/user/webflow") + "/WEBFLOW/" + "JIGSAW/Jigsaw/WWW/IOR/QS/";
     userName = "nobody.";
 
 
