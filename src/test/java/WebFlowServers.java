@@ -8,7 +8,6 @@ public class WebFlowServers {
 
     private final File dir;
     private final List<Process> started = new ArrayList<>();
-
     /** Settings (JAVA_OPTS) of the servers started next; null keeps the environment's. */
     public String javaOpts;
 
