@@ -38,8 +38,9 @@ import WebFlow.WebFlowContext;
 import WebFlow.WebFlowContextHelper;
 
 /**
- * The portal: login (GatewayPortal, here or over telnet through telnetcontainer), the admin servlet
- * and applet, the slave and WebFlowPortUnix servlets, the frameset pages and the file-transfer pages.
+ * The portal: login (GatewayPortal, here or over telnet through telnetcontainer; the older
+ * GatewayPortalTest and mpGatewayPortal; SlaveServer, LoadTest), the admin servlet and applet, the
+ * slave and WebFlowPortUnix servlets, the frameset pages and the file-transfer pages.
  * The web application runs at port 8001, where the servlets and the slaves reach it.
  */
 public class PortalTest {
@@ -136,6 +137,54 @@ public class PortalTest {
         assertTrue(BeanContextChildHelper.narrow(m.getContext("gateway.example/jsmith.")).isWFServer());
         assertTrue(Files.readString(new File(tmp.getRoot(), "telnetd.log").toPath()).contains("session for jsmith"));
         telnetd.destroy();
+    }
+
+    @Test
+    public void olderLoginsAddTheQSModulesAndSlaveServerStartsAHostSlaveOverTelnet() throws Exception {
+        WebFlowContext m = master();
+        m.addNewModule("ContextData");
+        Process telnetd = new ProcessBuilder(new File(Run.BASE, "run").getPath(), "telnetd.TelnetDaemon")
+                .directory(tmp.getRoot()).redirectErrorStream(true).redirectOutput(tmp.newFile("telnetd.log")).start();
+        File qs = tmp.newFolder("IOR", "QS");
+        Files.copy(MASTER_IOR.toPath(), new File(qs.getParentFile(), "master.txt").toPath());
+        Files.copy(new File(CONF, "QSslave.conf").toPath(), new File(tmp.getRoot(), "QSslave.conf").toPath());
+        String form = "pw=secret&DISPLAY=workstation.example:0&HOST=gateway.example&jhost=gateway.example&jport=8001"
+                + "&jroot=" + tmp.getRoot() + "/&RelMasterIOR=IOR/master.txt&RelIorDir=IOR/QS/&UsrConfDir=" + tmp.getRoot() + "/";
+
+        String page = Http.post(web, "/servlets/GatewayPortalTest", form + "&UserContext=jdoe");
+        assertTrue(page, page.contains("SRC=/servlets/UserPage?userContext=jdoe>"));
+        page = Http.post(web, "/servlets/mpGatewayPortal", form + "&UserContext=kim");
+        assertTrue(page, page.contains("SRC=/servlets/mpGateway?userContext=kim>"));
+        String[] iors = qs.list();
+        Arrays.sort(iors);
+        assertEquals(Arrays.asList("jdoe.FileBrowser.txt", "jdoe.SimpleJob.txt", "jdoe.XMLFileBrowser.txt",
+                "jdoe.xmlServer.txt", "kim.FileBrowser.txt", "kim.Ising.txt", "kim.RemoteFile.txt", "kim.SimpleJob.txt",
+                "kim.XMLFileBrowser.txt"), Arrays.asList(iors));
+
+        waitFor(() -> Files.readString(new File(tmp.getRoot(), "telnetd.log").toPath()).contains("listening"), 10);
+        String kim = orb.object_to_string(m.getContext("gateway.example/kim.")); // as the gw applet passes it
+        page = Http.get(web, "/servlets/SlaveServer?" + form.replace("HOST=gateway.example", "HOST=node2.example")
+                + "&UserContext=kim&IOR=" + kim);
+        assertTrue(page, page.contains("slave kim/node2.example sucessfully created>"));
+        assertTrue(BeanContextChildHelper.narrow(m.getContext("gateway.example/kim./node2.example.")).isWFServer());
+        assertTrue(new File(qs, "kim.node2.example.FileBrowser.txt").exists());
+        telnetd.destroy();
+    }
+
+    @Test
+    public void loadTestSetsTheFileNameOfTheCachedFileBrowser() throws Exception {
+        servers = new WebFlowServers(tmp.getRoot());
+        servers.start("qs", null, null, "FileBrowser qs.idl WebFlow.QS.FileBrowserImp");
+        orb = ORB.init(new String[0], new Properties());
+        WebFlowContext server = WebFlowContextHelper.narrow(orb.string_to_object(
+                Files.readAllLines(servers.iorFile("qs").toPath()).get(0)));
+        File qs = new File(home.getRoot(), "WEBFLOW/JIGSAW/Jigsaw/WWW/IOR/QS");
+        qs.mkdirs();
+        Files.writeString(new File(qs, "testuser.FileBrowser.txt").toPath(),
+                orb.object_to_string(server.addNewModule("FileBrowser")));
+        Http.get(web, "/servlets/LoadTest");
+        waitFor(() -> servers.log("qs").contains("FileBrowser: create outFile with test1.txt"), 10);
+        assertTrue(servers.log("qs"), servers.log("qs").contains("FileBrowser: create outFile with test1.txt"));
     }
 
     @Test

@@ -1,4 +1,5 @@
 import WebFlow.BeanContextChild;
+import WebFlow.BeanContextChildHelper;
 import WebFlow.Collection;
 import WebFlow.QS.FileBrowser;
 import WebFlow.QS.Ising;
@@ -398,7 +399,7 @@ public class mpGatewayPortal  extends HttpServlet {
 	System.out.println("slaves? "+ slList.length);
 	for (int i = 0; i < slList.length; ++ i){
 	    System.out.println("..."+i);
-            BeanContextChild sl = WebFlowContextHelper.narrow (slList[i]);
+            BeanContextChild sl = BeanContextChildHelper.narrow (slList[i]);
 	    System.out.println("... got sl");
   	    String slaveName = sl.getObjectID();
 	    System.out.println(slaveName);
@@ -439,7 +440,7 @@ public class mpGatewayPortal  extends HttpServlet {
 		else{
 
 		    for (int i = 0; i < slList.length; ++ i){
-			BeanContextChild sl = WebFlowContextHelper.narrow (slList[i]);
+			BeanContextChild sl = BeanContextChildHelper.narrow (slList[i]);
 			String slaveName = sl.getObjectID();
 			System.out.println(slaveName);
 			if(slaveName.indexOf(UserName) > -1) {

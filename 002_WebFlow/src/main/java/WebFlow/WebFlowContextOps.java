@@ -1567,13 +1567,16 @@ public void invokeEventListener( org.omg.CORBA.Object source,
   // getContext
   //
   // Follows a path of child names, "a/b/c", down from this context; null if a name is missing.
-  // The path may start with this context's own name.
+  // The path may start with this context's own name, or with the name of a context above it
+  // (a path from the master: the parent context resolves it).
   */
   public org.omg.CORBA.Object getContext( String path ) {
 
     org.omg.CORBA.Object found = WebFlowContextPeer;
     if( path.equals( getObjectID() ) || path.startsWith( getObjectID() + "/" ) )
       path = path.substring( getObjectID().length() );
+    else if( path.length() > 0 && getBeanContext() != null && getKeyedChild( path.split( "/" )[0] ) == null )
+      return WebFlowContextHelper.narrow( getBeanContext() ).getContext( path );
     java.util.StringTokenizer names = new java.util.StringTokenizer( path, "/" );
     while( found != null && names.hasMoreTokens() ) {
       String name = names.nextToken();
