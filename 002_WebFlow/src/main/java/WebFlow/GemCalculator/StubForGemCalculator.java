@@ -497,4 +497,16 @@ public class StubForGemCalculator extends org.omg.CORBA.portable.ObjectImpl impl
             throw (org.omg.CORBA.SystemException) _ex;
         }
     }
+
+
+    public boolean isBeanContextSet() {
+        org.omg.CORBA.Request r = this._request("isBeanContextSet");
+        r.set_return_type(this._orb().get_primitive_tc(org.omg.CORBA.TCKind.tk_boolean));
+        r.invoke();
+        Exception _ex = r.env().exception();
+        if (_ex != null) {
+            throw (org.omg.CORBA.SystemException) _ex;
+        }
+        return r.return_value().extract_boolean();
+    }
 }

@@ -511,11 +511,23 @@ public abstract class _GemCalculatorImplBase extends org.omg.CORBA.DynamicImplem
     CompareDS();
   }
 
+  public abstract boolean isBeanContextSet ();
+
+  private final void _OB_op_isBeanContextSet(org.omg.CORBA.ServerRequest req) {
+    org.omg.CORBA.NVList list = _orb().create_list(0);
+
+    req.params(list);
+    boolean __result = isBeanContextSet();
+    org.omg.CORBA.Any __ret_any = _orb().create_any();
+    __ret_any.insert_boolean(__result);
+    req.result(__ret_any);
+  }
+
   public final void invoke(org.omg.CORBA.ServerRequest req) {
     java.lang.String opName = req.op_name();
     // The wire name "run" is served by run_2, so the client-visible operation and the Java method
     // have different names.
-    java.lang.String[] _ops = { "CompareDS" , "IsChildProxy" , "addPropertyChangeListener" , "addVetoableChangeListener" , "changeImpl" , "destroy" , "getBeanContext" , "getBeanContextChildPeer" , "getCompareLine" , "getHelpLine" , "getMyProxy" , "getObjectID" , "getResultLine" , "getUsageLine" , "isCompare" , "isHelp" , "isResult" , "isUsage" , "isWFServer" , "pull" , "removeMyself" , "removePropertyChangeListener" , "removeVetoableChangeListener" , "run" , "serviceAvailable" , "serviceRevoked" , "setAsServer" , "setBeanContext" , "setBeanContextChildPeer" , "setMyProxy" , "setObjectID" , "test" };
+    java.lang.String[] _ops = { "CompareDS" , "IsChildProxy" , "addPropertyChangeListener" , "addVetoableChangeListener" , "changeImpl" , "destroy" , "getBeanContext" , "getBeanContextChildPeer" , "getCompareLine" , "getHelpLine" , "getMyProxy" , "getObjectID" , "getResultLine" , "getUsageLine" , "isBeanContextSet" , "isCompare" , "isHelp" , "isResult" , "isUsage" , "isWFServer" , "pull" , "removeMyself" , "removePropertyChangeListener" , "removeVetoableChangeListener" , "run" , "serviceAvailable" , "serviceRevoked" , "setAsServer" , "setBeanContext" , "setBeanContextChildPeer" , "setMyProxy" , "setObjectID" , "test" };
     int lo, hi, mid, result, found;
     // Binary search over _ops, which must stay sorted by String.compareTo (case-sensitive, so the
     // upper-case names CompareDS and IsChildProxy sort before every lower-case name). A name added
@@ -548,24 +560,25 @@ public abstract class _GemCalculatorImplBase extends org.omg.CORBA.DynamicImplem
       case 11: _OB_op_getObjectID(req); break;                
       case 12: _OB_op_getResultLine(req); break;                
       case 13: _OB_op_getUsageLine(req); break;                
-      case 14: _OB_op_isCompare(req); break;                
-      case 15: _OB_op_isHelp(req); break;                
-      case 16: _OB_op_isResult(req); break;                
-      case 17: _OB_op_isUsage(req); break;                
-      case 18: _OB_op_isWFServer(req); break;                
-      case 19: _OB_op_pull(req); break;                
-      case 20: _OB_op_removeMyself(req); break;                
-      case 21: _OB_op_removePropertyChangeListener(req); break;                
-      case 22: _OB_op_removeVetoableChangeListener(req); break;                
-      case 23: _OB_op_run(req); break;                
-      case 24: _OB_op_serviceAvailable(req); break;                
-      case 25: _OB_op_serviceRevoked(req); break;                
-      case 26: _OB_op_setAsServer(req); break;                
-      case 27: _OB_op_setBeanContext(req); break;                
-      case 28: _OB_op_setBeanContextChildPeer(req); break;                
-      case 29: _OB_op_setMyProxy(req); break;                
-      case 30: _OB_op_setObjectID(req); break;                
-      case 31: _OB_op_test(req); break;                
+      case 14: _OB_op_isBeanContextSet(req); break;                
+      case 15: _OB_op_isCompare(req); break;                
+      case 16: _OB_op_isHelp(req); break;                
+      case 17: _OB_op_isResult(req); break;                
+      case 18: _OB_op_isUsage(req); break;                
+      case 19: _OB_op_isWFServer(req); break;                
+      case 20: _OB_op_pull(req); break;                
+      case 21: _OB_op_removeMyself(req); break;                
+      case 22: _OB_op_removePropertyChangeListener(req); break;                
+      case 23: _OB_op_removeVetoableChangeListener(req); break;                
+      case 24: _OB_op_run(req); break;                
+      case 25: _OB_op_serviceAvailable(req); break;                
+      case 26: _OB_op_serviceRevoked(req); break;                
+      case 27: _OB_op_setAsServer(req); break;                
+      case 28: _OB_op_setBeanContext(req); break;                
+      case 29: _OB_op_setBeanContextChildPeer(req); break;                
+      case 30: _OB_op_setMyProxy(req); break;                
+      case 31: _OB_op_setObjectID(req); break;                
+      case 32: _OB_op_test(req); break;                
 
       // An operation name not in _ops, found stays -1, is answered with BAD_OPERATION and never
       // reaches the implementation.

@@ -172,4 +172,8 @@ public class _GemCalculatorImplBase_tie extends _GemCalculatorImplBase
       _delegate.CompareDS();
     } // CompareDS
   
+  public boolean isBeanContextSet (){
+      return ((BeanContextChildOperations)_delegate).isBeanContextSet();
+    } // isBeanContextSet
+  
 } // class _GemCalculatorImplBase_tie

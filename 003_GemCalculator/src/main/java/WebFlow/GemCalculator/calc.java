@@ -71,7 +71,7 @@ public class calc extends Applet implements LoginInterface {
   orb_props.put("org.omg.CORBA.ORBClass", "com.ooc.CORBA.ORB");
   orb_props.put("org.omg.CORBA.ORBSingletonClass",
                 "com.ooc.CORBA.ORBSingleton");
-  System.setProperties(orb_props);
+  System.getProperties().putAll(orb_props);
 	System.out.println("ORBASEC ORB initialize ..........\n");
 	    
  SL2.init(this,orb_props);
