@@ -9,6 +9,9 @@ public class WebFlowServers {
     private final File dir;
     private final List<Process> started = new ArrayList<>();
 
+    /** Settings (JAVA_OPTS) for the servers started from now on. */
+    public String javaOpts = "";
+
     public WebFlowServers(File dir) {
         this.dir = dir;
     }
@@ -24,8 +27,10 @@ public class WebFlowServers {
         File config = new File(dir, name + ".conf");
         Files.write(config.toPath(), conf.toString().getBytes());
         iorFile(name).delete();
-        Process p = new ProcessBuilder(new File(Run.BASE, "run").getPath(), "WebFlow.Server", config.getPath())
-                .directory(dir).redirectErrorStream(true).redirectOutput(new File(dir, name + ".log")).start();
+        ProcessBuilder pb = new ProcessBuilder(new File(Run.BASE, "run").getPath(), "WebFlow.Server", config.getPath())
+                .directory(dir).redirectErrorStream(true).redirectOutput(new File(dir, name + ".log"));
+        pb.environment().put("JAVA_OPTS", javaOpts);
+        Process p = pb.start();
         started.add(p);
         for (int i = 0; i < 300 && !Files.readString(new File(dir, name + ".log").toPath()).contains("GATEWAY SERVER:exist"); i++) {
             Thread.sleep(100);

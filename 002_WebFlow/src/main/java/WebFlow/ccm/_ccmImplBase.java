@@ -1,5 +1,7 @@
 package WebFlow.ccm;
 
+import WebFlow.stringArrayHelper;
+
 /**
  * This is a DSI skeleton for the ccm interface. Subclasses implement the abstract operations, and
  * invoke() unmarshals each request, calls the matching operation and marshals the result or the
@@ -132,6 +134,15 @@ public abstract class _ccmImplBase
 		java.lang.String result = getObjectID();
 		org.omg.CORBA.Any _result = _orb().create_any();
 		_result.insert_string(result);
+		_req.result(_result);
+	}
+
+	public abstract boolean isBeanContextSet ();
+	private final void _OB_op_isBeanContextSet(org.omg.CORBA.ServerRequest _req) {
+		_req.params(_orb().create_list(0));
+		boolean result = isBeanContextSet();
+		org.omg.CORBA.Any _result = _orb().create_any();
+		_result.insert_boolean(result);
 		_req.result(_result);
 	}
 
@@ -336,6 +347,7 @@ public abstract class _ccmImplBase
 			"getBeanContextChildPeer",
 			"getMyProxy",
 			"getObjectID",
+			"isBeanContextSet",
 			"isWFServer",
 			"pull",
 			"removeMyself",
@@ -351,7 +363,7 @@ public abstract class _ccmImplBase
 			"test"};
 		int _opId = -1;
 		// binary search over the sorted operation names; _high is exclusive
-		for (int _low = 0, _high = 23, _mid = (_low + _high) / 2; _high > _low; _mid = (_low + _high) / 2) {
+		for (int _low = 0, _high = 24, _mid = (_low + _high) / 2; _high > _low; _mid = (_low + _high) / 2) {
 			int _optest = sortedForLookup[_mid].compareTo(_opName);
 			if (_optest == 0) {
 				_opId = _mid;
@@ -395,43 +407,46 @@ public abstract class _ccmImplBase
 			case 9: // getObjectID
 				_OB_op_getObjectID(_req);
 				break;
-			case 10: // isWFServer
+			case 10: // isBeanContextSet
+				_OB_op_isBeanContextSet(_req);
+				break;
+			case 11: // isWFServer
 				_OB_op_isWFServer(_req);
 				break;
-			case 11: // pull
+			case 12: // pull
 				_OB_op_pull(_req);
 				break;
-			case 12: // removeMyself
+			case 13: // removeMyself
 				_OB_op_removeMyself(_req);
 				break;
-			case 13: // removePropertyChangeListener
+			case 14: // removePropertyChangeListener
 				_OB_op_removePropertyChangeListener(_req);
 				break;
-			case 14: // removeVetoableChangeListener
+			case 15: // removeVetoableChangeListener
 				_OB_op_removeVetoableChangeListener(_req);
 				break;
-			case 15: // serviceAvailable
+			case 16: // serviceAvailable
 				_OB_op_serviceAvailable(_req);
 				break;
-			case 16: // serviceRevoked
+			case 17: // serviceRevoked
 				_OB_op_serviceRevoked(_req);
 				break;
-			case 17: // setAsServer
+			case 18: // setAsServer
 				_OB_op_setAsServer(_req);
 				break;
-			case 18: // setBeanContext
+			case 19: // setBeanContext
 				_OB_op_setBeanContext(_req);
 				break;
-			case 19: // setBeanContextChildPeer
+			case 20: // setBeanContextChildPeer
 				_OB_op_setBeanContextChildPeer(_req);
 				break;
-			case 20: // setMyProxy
+			case 21: // setMyProxy
 				_OB_op_setMyProxy(_req);
 				break;
-			case 21: // setObjectID
+			case 22: // setObjectID
 				_OB_op_setObjectID(_req);
 				break;
-			case 22: // test
+			case 23: // test
 				_OB_op_test(_req);
 				break;
 			default:

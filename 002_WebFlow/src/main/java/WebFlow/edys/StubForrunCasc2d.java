@@ -197,4 +197,133 @@ public class StubForrunCasc2d extends org.omg.CORBA.portable.ObjectImpl implemen
         }
     }
 
+
+    public void changeImpl(String className) {
+        org.omg.CORBA.Request request = _request("changeImpl");
+        request.add_in_arg().insert_string(className);
+        request.invoke();
+        java.lang.Exception exception = request.env().exception();
+        if (exception != null) {
+            throw (org.omg.CORBA.SystemException) exception;
+        }
+    }
+    public void destroy() {
+        org.omg.CORBA.Request request = _request("destroy");
+        request.invoke();
+        java.lang.Exception exception = request.env().exception();
+        if (exception != null) {
+            throw (org.omg.CORBA.SystemException) exception;
+        }
+    }
+    public org.omg.CORBA.Object getBeanContextChildPeer() {
+        org.omg.CORBA.Request request = _request("getBeanContextChildPeer");
+        request.set_return_type(_orb().create_interface_tc("IDL:omg.org/CORBA/Object:1.0", "Object"));
+        request.invoke();
+        java.lang.Exception exception = request.env().exception();
+        if (exception != null) {
+            throw (org.omg.CORBA.SystemException) exception;
+        }
+        return request.return_value().extract_Object();
+    }
+    public org.omg.CORBA.Object getMyProxy() {
+        org.omg.CORBA.Request request = _request("getMyProxy");
+        request.set_return_type(_orb().create_interface_tc("IDL:omg.org/CORBA/Object:1.0", "Object"));
+        request.invoke();
+        java.lang.Exception exception = request.env().exception();
+        if (exception != null) {
+            throw (org.omg.CORBA.SystemException) exception;
+        }
+        return request.return_value().extract_Object();
+    }
+    public String getObjectID() {
+        org.omg.CORBA.Request request = _request("getObjectID");
+        request.set_return_type(_orb().get_primitive_tc(org.omg.CORBA.TCKind.tk_string));
+        request.invoke();
+        java.lang.Exception exception = request.env().exception();
+        if (exception != null) {
+            throw (org.omg.CORBA.SystemException) exception;
+        }
+        return request.return_value().extract_string();
+    }
+    public boolean isBeanContextSet() {
+        org.omg.CORBA.Request request = _request("isBeanContextSet");
+        request.set_return_type(_orb().get_primitive_tc(org.omg.CORBA.TCKind.tk_boolean));
+        request.invoke();
+        java.lang.Exception exception = request.env().exception();
+        if (exception != null) {
+            throw (org.omg.CORBA.SystemException) exception;
+        }
+        return request.return_value().extract_boolean();
+    }
+    public boolean isWFServer() {
+        org.omg.CORBA.Request request = _request("isWFServer");
+        request.set_return_type(_orb().get_primitive_tc(org.omg.CORBA.TCKind.tk_boolean));
+        request.invoke();
+        java.lang.Exception exception = request.env().exception();
+        if (exception != null) {
+            throw (org.omg.CORBA.SystemException) exception;
+        }
+        return request.return_value().extract_boolean();
+    }
+    public org.omg.CORBA.Object[] pull() {
+        org.omg.CORBA.Request request = _request("pull");
+        request.set_return_type(WebFlow.membersArrayHelper.type());
+        request.invoke();
+        java.lang.Exception exception = request.env().exception();
+        if (exception != null) {
+            throw (org.omg.CORBA.SystemException) exception;
+        }
+        return WebFlow.membersArrayHelper.extract(request.return_value());
+    }
+    public void removeMyself() {
+        org.omg.CORBA.Request request = _request("removeMyself");
+        request.invoke();
+        java.lang.Exception exception = request.env().exception();
+        if (exception != null) {
+            throw (org.omg.CORBA.SystemException) exception;
+        }
+    }
+    public void setAsServer() {
+        org.omg.CORBA.Request request = _request("setAsServer");
+        request.invoke();
+        java.lang.Exception exception = request.env().exception();
+        if (exception != null) {
+            throw (org.omg.CORBA.SystemException) exception;
+        }
+    }
+    public void setBeanContextChildPeer(org.omg.CORBA.Object peer) throws WebFlow.NullPointerException {
+        org.omg.CORBA.Request request = _request("setBeanContextChildPeer");
+        request.exceptions().add(WebFlow.NullPointerExceptionHelper.type());
+        request.add_in_arg().insert_Object(peer);
+        request.invoke();
+        java.lang.Exception exception = request.env().exception();
+        if (exception != null) {
+            if (exception instanceof org.omg.CORBA.UnknownUserException) {
+                org.omg.CORBA.Any except = ((org.omg.CORBA.UnknownUserException) exception).except;
+                if (except.type().equal(WebFlow.NullPointerExceptionHelper.type())) {
+                    throw WebFlow.NullPointerExceptionHelper.extract(except);
+                }
+                throw new org.omg.CORBA.UNKNOWN();
+            }
+            throw (org.omg.CORBA.SystemException) exception;
+        }
+    }
+    public void setMyProxy(org.omg.CORBA.Object proxy) {
+        org.omg.CORBA.Request request = _request("setMyProxy");
+        request.add_in_arg().insert_Object(proxy);
+        request.invoke();
+        java.lang.Exception exception = request.env().exception();
+        if (exception != null) {
+            throw (org.omg.CORBA.SystemException) exception;
+        }
+    }
+    public void setObjectID(String objectID) {
+        org.omg.CORBA.Request request = _request("setObjectID");
+        request.add_in_arg().insert_string(objectID);
+        request.invoke();
+        java.lang.Exception exception = request.env().exception();
+        if (exception != null) {
+            throw (org.omg.CORBA.SystemException) exception;
+        }
+    }
 }

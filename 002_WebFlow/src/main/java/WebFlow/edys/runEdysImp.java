@@ -53,13 +53,14 @@ public class runEdysImp
         ContentsFileURL = "http://files.example:8001/toEDYS/contents.txt";
         FileBaseURL = "http://files.example:8001/toEDYS/";
 
-        OptionsFile = "C:\\edyswwes\\e-input\\options.txt";
-        EdysInDir = "C:\\edyswwes\\e-input\\";
-        EdysOutDir = "C:\\edyswwes\\e-output\\";
-        ContentsFile = "C:\\edyswwes\\contents.txt";
-        EdysExec = "C:\\edyswwes\\edys2.exe";
+        String edys = System.getProperty("edys.dir", "C:\\edyswwes\\");
+        OptionsFile = edys + "e-input" + File.separator + "options.txt";
+        EdysInDir = edys + "e-input" + File.separator;
+        EdysOutDir = edys + "e-output" + File.separator;
+        ContentsFile = edys + "contents.txt";
+        EdysExec = edys + "edys2.exe";
 
-        OutFileBase = "C:\\Jigsaw\\Jigsaw\\Jigsaw\\WWW\\fromEDYS\\";
+        OutFileBase = System.getProperty("edys.web", "C:\\Jigsaw\\Jigsaw\\Jigsaw\\WWW\\fromEDYS\\");
 
         OutContents = OutFileBase + "contents.txt";
     }
@@ -167,6 +168,7 @@ public class runEdysImp
             while (bytes_read < length){
 		bytes_recvd = is.read(b);
                 setBytesRead(bytes_recvd);
+		ok += new String(b,0,bytes_recvd);
 	    }
 	}catch(Exception e){System.out.println("ReceiveFile "+e);}
 	finally{
@@ -175,7 +177,7 @@ public class runEdysImp
 	    }
 	    catch(Exception e){}
 	}
-        return new String(b);
+        return ok;
     }//readHTTPfile
 
     /**
@@ -363,7 +365,7 @@ public class runEdysImp
         if( flag == true) {
 	    sendData();
 	    EdysDoneImp myEdysDoneImp = new EdysDoneImp(peer,"http://whatever.com","lms");
-	    pcs.fireEvent("EdysDone",myEdysDoneImp);
+	    fireEvent("EdysDone",myEdysDoneImp);
         }
     }//run
 
