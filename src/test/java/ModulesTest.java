@@ -2,12 +2,18 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.awt.Button;
+import java.awt.Frame;
+import java.awt.Label;
 import java.io.File;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.util.Properties;
 
+import javax.swing.JButton;
+
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -31,7 +37,7 @@ import WebFlow.edys.runEdysHelper;
 import WebFlow.hashtable.ContextData;
 import WebFlow.hashtable.ContextDataHelper;
 
-/** The modules of master.conf on one master: ccm, Charon, the CASC2D and EDYS loop. */
+/** The modules of master.conf on one master: ccm, Charon, the CASC2D and EDYS loop, Exec, pbs, gScript. */
 public class ModulesTest {
 
     static TemporaryFolder tmp = new TemporaryFolder();
@@ -77,6 +83,13 @@ public class ModulesTest {
         servers.stopAll();
         web.stop(0);
         tmp.delete();
+    }
+
+    @After
+    public void closeWindows() {
+        for (Frame f : Frame.getFrames()) {
+            f.dispose();
+        }
     }
 
     static String url(String path) {
@@ -142,5 +155,31 @@ public class ModulesTest {
                 2, Files.readAllLines(new File(casc2d, "p/casc2d.log").toPath()).size());
         String back = new String(Files.readAllBytes(new File(tmp.getRoot(), "fromEDYS/somoist.edy.txt").toPath()));
         assertEquals("EDYS days 1 to 156, PRM3 3, PRM4 4\nsoil moisture after event 1 of p\n12.75\n", back);
+    }
+
+    @Test
+    public void gemdemoSubmitRunsItsCommandOnTheServer() throws Exception {
+        File made = new File(tmp.getRoot(), "made-by-gemdemo");
+        GEM.gemdemo applet = new GEM.gemdemo();
+        DesktopTest.applet(applet, "cmd_line=touch " + made, "MasterIorFile=" + servers.url("master"));
+        JButton submit = (JButton) applet.getContentPane().getComponent(1);
+        javax.swing.SwingUtilities.invokeAndWait(submit::doClick);
+        assertTrue(made.exists());
+    }
+
+    @Test
+    public void demoShowsWhatThePbsModuleAnswers() throws Exception {
+        WebFlow.Demo.applet.Demo applet = new WebFlow.Demo.applet.Demo();
+        String printed = DesktopTest.applet(applet, "wfs_url=" + servers.url("master"));
+        assertTrue(printed, printed.contains("\nRootPOA\n") && printed.contains("PBS object has been found"));
+        DesktopTest.click(DesktopTest.find(applet, Button.class, "Call PBS"));
+        String answer = WebFlow.Demo.pbsHelper.narrow(master.addNewModule("pbs")).PBS();
+        assertEquals(answer, DesktopTest.find(applet, Label.class, null).getText());
+    }
+
+    @Test
+    public void gScriptAnswersItsTest() throws Exception {
+        WebFlow.gscript.gScriptHelper.narrow(master.addNewModule("gScript")).test();
+        assertTrue(servers.log("master").contains("gScript gScript is up"));
     }
 }

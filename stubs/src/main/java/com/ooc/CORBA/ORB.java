@@ -1,7 +1,8 @@
 /*
  * Stand-in for the ORB that the code was written for (stubs/, see README), over glassfish-corba's
  * ORBImpl. Beyond glassfish it gives what the code calls of that ORB:
- * - add_initial_reference, the static conc_model and BOA_init;
+ * - add_initial_reference, the static conc_model and BOA_init; list_initial_services lists the
+ *   initial references registered here;
  * - get_default_context() returns a working Context (one per ORB);
  * - IDL contexts: the values a client sets on a DII Request (ctx() and contexts()) travel in a
  *   private GIOP service context (ContextInterceptors) and old-style DynamicImplementation
@@ -91,6 +92,11 @@ public class ORB extends ORBImpl {
         } catch (InvalidName e) {
             throw new BAD_PARAM("initial reference " + name + ": " + e);
         }
+    }
+
+    /** The initial references registered here; no bootstrap server is asked, as with that ORB. */
+    public String[] list_initial_services() {
+        return getLocalResolver().list().toArray(new String[0]);
     }
 
     public synchronized org.omg.CORBA.Context get_default_context() {

@@ -1,0 +1,114 @@
+package WebFlow.Demo;
+
+/**
+ * Tie servant for WebFlow.Demo.pbs: every operation goes unchanged to the pbsOperations delegate.
+ */
+public class _pbsImplBase_tie extends _pbsImplBase {
+
+    private pbsOperations delegate_;
+
+    public _pbsImplBase_tie(pbsOperations delegate) {
+	delegate_ = delegate;
+    }
+
+    public pbsOperations _delegate() {
+	return delegate_;
+    }
+
+    public void _delegate(pbsOperations delegate) {
+	delegate_ = delegate;
+    }
+
+    public boolean IsChildProxy() {
+    	return delegate_.IsChildProxy();
+    }
+
+    public String PBS() {
+    	return delegate_.PBS();
+    }
+
+    public void addPropertyChangeListener(String propertyName, org.omg.CORBA.Object listener) {
+    	delegate_.addPropertyChangeListener(propertyName, listener);
+    }
+
+    public void addVetoableChangeListener(String propertyName, org.omg.CORBA.Object listener) {
+    	delegate_.addVetoableChangeListener(propertyName, listener);
+    }
+
+    public void changeImpl(String className) {
+    	delegate_.changeImpl(className);
+    }
+
+    public void destroy() {
+    	delegate_.destroy();
+    }
+
+    public org.omg.CORBA.Object getBeanContext() {
+    	return delegate_.getBeanContext();
+    }
+
+    public org.omg.CORBA.Object getBeanContextChildPeer() {
+    	return delegate_.getBeanContextChildPeer();
+    }
+
+    public org.omg.CORBA.Object getMyProxy() {
+    	return delegate_.getMyProxy();
+    }
+
+    public String getObjectID() {
+    	return delegate_.getObjectID();
+    }
+
+    public boolean isBeanContextSet() {
+    	return delegate_.isBeanContextSet();
+    }
+
+    public boolean isWFServer() {
+    	return delegate_.isWFServer();
+    }
+
+    public org.omg.CORBA.Object[] pull() {
+    	return delegate_.pull();
+    }
+
+    public void removeMyself() {
+    	delegate_.removeMyself();
+    }
+
+    public void removePropertyChangeListener(String propertyName, org.omg.CORBA.Object listener) {
+    	delegate_.removePropertyChangeListener(propertyName, listener);
+    }
+
+    public void removeVetoableChangeListener(String propertyName, org.omg.CORBA.Object listener) {
+    	delegate_.removeVetoableChangeListener(propertyName, listener);
+    }
+
+    public void serviceAvailable(WebFlow.event.BeanContextServiceAvailableEvent event) throws WebFlow.IllegalArgumentException {
+    	delegate_.serviceAvailable(event);
+    }
+
+    public void serviceRevoked(WebFlow.event.BeanContextServiceRevokedEvent event) throws WebFlow.IllegalArgumentException {
+    	delegate_.serviceRevoked(event);
+    }
+
+    public void setAsServer() {
+    	delegate_.setAsServer();
+    }
+
+    public void setBeanContext(org.omg.CORBA.Object beanContext) throws WebFlow.event.PropertyVetoException {
+    	delegate_.setBeanContext(beanContext);
+    }
+
+    public void setBeanContextChildPeer(org.omg.CORBA.Object peer) throws WebFlow.NullPointerException {
+    	delegate_.setBeanContextChildPeer(peer);
+    }
+
+    public void setMyProxy(org.omg.CORBA.Object proxy) {
+    	delegate_.setMyProxy(proxy);
+    }
+
+    public void setObjectID(String objectID) {
+    	delegate_.setObjectID(objectID);
+    }
+
+}

@@ -1,0 +1,9 @@
+package WebFlow.Exec;
+
+/**
+ * The Exec module, a WebFlow bean context child.
+ */
+public interface Exec extends WebFlow.BeanContextChild
+{
+    void run(String cmd);
+}

@@ -1,0 +1,55 @@
+package WebFlow.gscript;
+
+/**
+ * Static helper converting between WebFlow.gscript.gScript references and CORBA Any values and streams under
+ * repository id "IDL:WebFlow/gscript/gScript:1.0".
+ */
+public final class gScriptHelper {
+
+  private static org.omg.CORBA.TypeCode typeCode_ = null;
+
+  public static WebFlow.gscript.gScript extract(org.omg.CORBA.Any any) {
+    if (any.type().equal(type()))
+      return read(any.create_input_stream());
+    else
+      throw new org.omg.CORBA.BAD_OPERATION();
+  }
+
+  public static String id() {
+    return "IDL:WebFlow/gscript/gScript:1.0";
+  }
+
+  public static void insert(org.omg.CORBA.Any any, WebFlow.gscript.gScript that) {
+    org.omg.CORBA.portable.OutputStream out = any.create_output_stream();
+    write(out, that);
+    any.read_value(out.create_input_stream(), type());
+  }
+
+  public static WebFlow.gscript.gScript narrow(org.omg.CORBA.Object that) {
+    if (that == null)
+      return null;
+    try {
+      return (WebFlow.gscript.gScript) that;
+    } catch (ClassCastException e) {
+      if (!that._is_a(id()))
+        return null;
+      StubForgScript stub = new StubForgScript();
+      stub._set_delegate(((org.omg.CORBA.portable.ObjectImpl) that)._get_delegate());
+      return stub;
+    }
+  }
+
+  public static WebFlow.gscript.gScript read(org.omg.CORBA.portable.InputStream in) {
+    return narrow(in.read_Object());
+  }
+
+  public static org.omg.CORBA.TypeCode type() {
+    if (typeCode_ == null)
+      typeCode_ = org.omg.CORBA.ORB.init().create_interface_tc(id(), "gScript");
+    return typeCode_;
+  }
+
+  public static void write(org.omg.CORBA.portable.OutputStream out, WebFlow.gscript.gScript that) {
+    out.write_Object(that);
+  }
+}
