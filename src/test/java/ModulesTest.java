@@ -151,8 +151,9 @@ public class ModulesTest {
         for (int i = 0; i < 300 && !servers.log("master").contains("FLAG: false"); i++) {
             Thread.sleep(100);
         }
-        assertEquals("CASC2D ran twice: EDYS's done event started the second run",
-                2, Files.readAllLines(new File(casc2d, "p/casc2d.log").toPath()).size());
+        String prj = "CASC2D run: " + casc2d + "/p/p.prj\n";
+        assertEquals("CASC2D ran twice: EDYS's done event started the second run", prj + prj,
+                new String(Files.readAllBytes(new File(tmp.getRoot(), "casc2d.log").toPath())));
         String back = new String(Files.readAllBytes(new File(tmp.getRoot(), "fromEDYS/somoist.edy.txt").toPath()));
         assertEquals("EDYS days 1 to 156, PRM3 3, PRM4 4\nsoil moisture after event 1 of p\n12.75\n", back);
     }
