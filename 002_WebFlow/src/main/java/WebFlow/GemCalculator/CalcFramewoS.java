@@ -30,7 +30,7 @@ public class CalcFramewoS extends Frame
 
  private Button Button1, Button2, Button3, Button4,Button5,Button6;
  private TextField[] ParamField;
- private tListener[] TL;
+ private tListenerwoS[] TL;
 
  private int CurrentVariable;   // index to current input variable
 
@@ -74,6 +74,7 @@ public class CalcFramewoS extends Frame
      String sss=Server + file;
      try{
        URL url = new URL(sss);
+       ac.showDocument(url,"results");
      }catch(Exception ex){System.out.println(ex);}
      }
 
@@ -285,10 +286,11 @@ public class CalcFramewoS extends Frame
     ParamField[CurrentVariable].setFont(new Font("Helvetica", Font.BOLD, 12));
    }
 
- public CalcFramewoS()
+ public CalcFramewoS(calcwoS a)
      {
      super("DISP: GEM calculator");
-     Container C00=new Frame();
+     ac=a.getAppletContext();
+     Container C00=this;
 
      ActionListener D2 =  new ActionListener()
 	{public void actionPerformed(ActionEvent e) 
@@ -328,7 +330,8 @@ public class CalcFramewoS extends Frame
     // unit label, which makes 42 cells.
     C22.setLayout(new GridLayout(6+1,6));    
     ParamField = new TextField[14];
-    for(int i=0;i<14;i++);
+    TL = new tListenerwoS[14];
+    for(int i=0;i<14;i++) TL[i] = new tListenerwoS(this,i);
     for(int i=0;i<14;i++)
      {
      C22.add( new Label(params[i],Label.RIGHT));
@@ -378,7 +381,7 @@ public class CalcFramewoS extends Frame
           if(argsV[i]>-99999.)
              ParamField[i].setText(new Double(argsV[i]).toString());
           else ParamField[i].setText(" ");
-          ParamField[CurrentVariable].setFont(new Font("Helvetica", Font.PLAIN, 12));
+          ParamField[i].setFont(new Font("Helvetica", Font.PLAIN, 12));
           }
         }
         } );
@@ -432,7 +435,7 @@ resultText = new TextArea();
 C31.add(resultText); 
 int vert = ScrollPane.SCROLLBARS_ALWAYS; 
 Container roll = new ScrollPane(vert);
-roll.add(C12);
+roll.add(C31);
 resultText.setFont( new Font("Courier", Font.PLAIN, 12));
 C12.add(roll,BorderLayout.CENTER);
 }
