@@ -3,24 +3,22 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.Button;
+import java.awt.Container;
 import java.awt.Frame;
 import java.awt.TextArea;
 import java.awt.TextField;
-import java.util.Properties;
+import java.io.File;
+import java.nio.file.Files;
 
 import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
-import org.omg.CORBA.ORB;
 
-import WebFlow.WebFlowContext;
-import WebFlow.WebFlowContextHelper;
 import WebFlow.GemCalculator.CalcFrame;
-import WebFlow.GemCalculator.GemCalculatorHelper;
 import WebFlow.GemCalculator.calc;
 
-/** The GEM calculator: its frame on a GemCalculator module, which runs the Disp and compare stand-ins. */
+/** The GEM calculator applet: sign-in, then its frame on a GemCalculator module running Disp and compare. */
 public class GemCalculatorTest {
 
     @Rule
@@ -38,32 +36,50 @@ public class GemCalculatorTest {
         }
     }
 
-    @Test
-    public void runDispShowsTheResultLinesAndDownloadComparesThem() throws Exception {
-        servers = new WebFlowServers(tmp.getRoot());
-        servers.start("gem_master", null, null, "GemCalculator gem.idl WebFlow.GemCalculator.GemCalculatorImpl");
-        ORB orb = ORB.init(new String[0], new Properties());
-        WebFlowContext master = WebFlowContextHelper.narrow(orb.string_to_object(
-                WebFlow.Client.getIORFromURL(servers.url("gem_master"))));
-        calc applet = new calc();
-        DesktopTest.applet(applet);
-        applet.Gcalc = GemCalculatorHelper.narrow(master.addNewModule("GemCalculator"));
-        CalcFrame frame = new CalcFrame(applet);
-        TextArea result = (TextArea) ((java.awt.Container) frame.getComponent(1)).getComponent(1);
+    static Frame frame(String title) {
+        for (Frame f : Frame.getFrames()) {
+            if (f.isDisplayable() && f.getTitle().equals(title)) {
+                return f;
+            }
+        }
+        return null;
+    }
 
-        DesktopTest.click(DesktopTest.find(frame, Button.class, "Run Disp"));
+    @Test
+    public void signInThenRunDispShowsTheResultLinesAndDownloadComparesThem() throws Exception {
+        File dir = tmp.newFolder("GEMcalc");
+        servers = new WebFlowServers(tmp.getRoot());
+        servers.javaOpts = "-Dgemcalc.dir=" + dir;
+        servers.start("gem_master", null, null, "GemCalculator gem.idl WebFlow.GemCalculator.GemCalculatorImpl");
+        calc applet = new calc();
+        try (IorProxy web = new IorProxy(servers)) {
+            DesktopTest.applet(applet);
+            DesktopTest.click(DesktopTest.find(applet, Button.class, "connect"));
+            DesktopTest.click(DesktopTest.find(frame("DISP: Connect"), Button.class, "Enter"));
+        }
+        assertEquals("ready", DesktopTest.find(applet, TextField.class, null).getText());
+        DesktopTest.click(DesktopTest.find(applet, Button.class, "start"));
+        CalcFrame calcFrame = (CalcFrame) frame("DISP: GEM calculator");
+        TextArea result = (TextArea) ((Container) calcFrame.getComponent(1)).getComponent(1);
+
+        DesktopTest.click(DesktopTest.find(calcFrame, Button.class, "HELP"));
+        assertEquals("Cannot open Help file", result.getText());
+        Files.copy(new File(Run.BASE, "002_WebFlow/src/main/webapp/GEMcalc/help.txt").toPath(), new File(dir, "help.txt").toPath());
+        DesktopTest.click(DesktopTest.find(calcFrame, Button.class, "HELP"));
+        assertTrue(result.getText(), result.getText().startsWith(" Disp: the largest surface displacement")
+                && result.getText().endsWith("open Disp's input and output files\n"));
+
+        DesktopTest.click(DesktopTest.find(calcFrame, Button.class, "Run Disp"));
         String text = result.getText();
         assertTrue(text, text.startsWith(" new calculation \nDisp: M 5 at lat 34 lon -118"));
         assertTrue(text, text.contains("\n       4    45     90    44.67     0.00        4.036\n"));
         assertFalse(text, text.contains("koniec"));
-        TextField length = (TextField) ((java.awt.Container) DesktopTest.find(frame, TextField.class, null)
-                .getParent()).getComponent(8 * 3 + 1);
+        TextField length = (TextField) DesktopTest.find(calcFrame, TextField.class, null).getParent().getComponent(8 * 3 + 1);
         assertEquals("the length Disp took from M", "1.70", length.getText());
 
-        DesktopTest.click(DesktopTest.find(frame, Button.class, "Download results"));
+        DesktopTest.click(DesktopTest.find(calcFrame, Button.class, "Download results"));
         text = result.getText();
         assertTrue(text, text.contains("compare: displacement against the threshold of 1 mm\n"
                 + "scenario 1: above the threshold from x=-19.45 to 19.45 km, largest 4.003 mm\n"));
-        orb.destroy();
     }
 }

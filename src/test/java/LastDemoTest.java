@@ -59,6 +59,7 @@ public class LastDemoTest {
                 Thread.sleep(100);
             }
             assertEquals("Number of Button Clicks:2", response.getText());
+            assertTrue(servers.log("ntserver_2").contains("OK :Response Module succeed from ResponseImpl"));
 
             DesktopTest.click(DesktopTest.find(applet, Button.class, "quit"));
             host.join(20000);
