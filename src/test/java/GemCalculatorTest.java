@@ -82,4 +82,21 @@ public class GemCalculatorTest {
         assertTrue(text, text.contains("compare: displacement against the threshold of 1 mm\n"
                 + "scenario 1: above the threshold from x=-19.45 to 19.45 km, largest 4.003 mm\n"));
     }
+
+    @Test
+    public void withoutSignInTheFrameTakesItsFields() throws Exception {
+        servers = new WebFlowServers(tmp.getRoot());
+        servers.start("gem_master", null, null, "GemCalculator gem.idl WebFlow.GemCalculator.GemCalculatorImpl",
+                "XmlServer xml.idl WebFlow.xml.XmlServerImpl", "submitJob submitJob.idl WebFlow.submitJob.submitJobImpl");
+        try (IorProxy web = new IorProxy(servers)) {
+            DesktopTest.applet(new WebFlow.GemCalculator.calcwoS());
+        }
+        Frame calcFrame = frame("DISP: GEM calculator");
+        Container fields = DesktopTest.find(calcFrame, TextField.class, null).getParent();
+        TextField dip = (TextField) fields.getComponent(4 * 3 + 1);
+        dip.setText("45");
+        dip.dispatchEvent(new java.awt.event.ActionEvent(dip, java.awt.event.ActionEvent.ACTION_PERFORMED, "45"));
+        assertEquals("a dip other than 90 makes it a thrust fault", "1.0",
+                ((TextField) fields.getComponent(12 * 3 + 1)).getText());
+    }
 }

@@ -8,9 +8,8 @@ public class WebFlowServers {
 
     private final File dir;
     private final List<Process> started = new ArrayList<>();
-
-    /** Settings (JAVA_OPTS) for the servers started from now on. */
-    public String javaOpts = "";
+    /** Settings (JAVA_OPTS) of the servers started next; null keeps the environment's. */
+    public String javaOpts;
 
     public WebFlowServers(File dir) {
         this.dir = dir;
@@ -29,7 +28,9 @@ public class WebFlowServers {
         iorFile(name).delete();
         ProcessBuilder pb = new ProcessBuilder(new File(Run.BASE, "run").getPath(), "WebFlow.Server", config.getPath())
                 .directory(dir).redirectErrorStream(true).redirectOutput(new File(dir, name + ".log"));
-        pb.environment().put("JAVA_OPTS", javaOpts);
+        if (javaOpts != null) {
+            pb.environment().put("JAVA_OPTS", javaOpts);
+        }
         Process p = pb.start();
         started.add(p);
         for (int i = 0; i < 300 && !Files.readString(new File(dir, name + ".log").toPath()).contains("GATEWAY SERVER:exist"); i++) {
