@@ -86,6 +86,7 @@ public void exportFile(java.lang.String server_file,
   
    outputLine= new String[maxLines];
    waitForRead= new boolean[maxLines];
+   outputLine[0]="wait";
 
   jobThreadLocal wsObject = new jobThreadLocal(CommandLine, this);
   Thread hereItIs = new Thread(wsObject);
