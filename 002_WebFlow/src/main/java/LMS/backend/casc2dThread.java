@@ -6,6 +6,10 @@ class casc2dThread extends Thread {
      String ProjFile;
      final String casc2dHome = "C:\\CASC2D\\";
 
+  public casc2dThread() {  // no project: CASC2D runs the project it is set up with
+	  executable = casc2dHome+"wincasc17.exe";
+	  ProjFile = "";
+  }
   public casc2dThread(String p) {  //constuctor
 	  Project = p;
 	  executable = casc2dHome+"wincasc17.exe";

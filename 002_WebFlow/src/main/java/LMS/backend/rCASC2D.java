@@ -80,7 +80,7 @@ public class rCASC2D extends Template {
 
     public void update_value(String s) {
 	System.err.println("rCASC2D: I received message s="+s);
-	if (message.equals("done")) flag = false;
+	if (s.equals("done")) flag = false;
     }
 
     String readFile(String f){

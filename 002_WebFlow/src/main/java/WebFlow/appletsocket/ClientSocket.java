@@ -1,7 +1,5 @@
 package webflow.appletsocket;
 
-import EDU.zallelix.npac.frontend.controls;
-
 import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
@@ -12,7 +10,7 @@ import java.net.Socket;
 public class ClientSocket implements Runnable {
   Socket      socket;
   private Thread runner;
-  controls applet;
+  Object applet; // the control that owns this socket
   String host ;
   boolean flag;
   int port;
@@ -21,7 +19,7 @@ public class ClientSocket implements Runnable {
   public DataInputStream DIStream(){ return dis;}
   public DataOutputStream DOStream(){ return dos;}
 
-  public ClientSocket(controls applet,String host ,int port) {
+  public ClientSocket(Object applet,String host ,int port) {
     this.applet=applet;
     System.out.println("new socket "+host+":"+port);
       this.host=host; this.port=port; flag=true;

@@ -1,6 +1,6 @@
 package webflow.modules.LMS;
 
-public class map218 implements mapXXX
+public class map218 extends mapXXX
 {
     // mapNames[X][Y] returns the map name for (X, Y) index
     private String mapNames[][]= new String[10][6];
