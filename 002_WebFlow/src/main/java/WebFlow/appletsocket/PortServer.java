@@ -86,7 +86,7 @@ public class PortServer implements Runnable {
 	      portServer.portNumber=new Integer(0);
 	    } else System.out.println("unknown request to the PortServer");
           try { 
-            portServer.socket.close();
+            client.close();
           } catch(IOException ioe){}
       }
 

@@ -60,7 +60,7 @@ public class ID
    public String getModuleName()
    {
       String returnValue = new String(uniqueStr);
-      returnValue.replace('_',' ');
+      returnValue = returnValue.replace('_',' ');
       StringTokenizer st = new StringTokenizer(returnValue);
       returnValue = st.nextToken();
       if (st.countTokens() > 0)

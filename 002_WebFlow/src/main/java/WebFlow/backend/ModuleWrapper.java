@@ -89,6 +89,20 @@ public class ModuleWrapper implements Runnable, WebFlowDebugFlags
 	        	diag.write("exception "+iae);
 			iae.printStackTrace();
 		}
+		catch (Exception e)  // not a Module, or its initialize failed
+		{
+			returnModule = null;
+
+			diag.write("exception "+e);
+			e.printStackTrace();
+		}
+		catch (LinkageError le)  // a class it needs is missing
+		{
+			returnModule = null;
+
+			diag.write("linkage problem "+le);
+			le.printStackTrace();
+		}
 
         	return returnModule;
 

@@ -84,6 +84,7 @@ public class SessionManager extends GenericServlet implements Runnable{
         diag.write("Activated diagnostics object");
         try {
             hostName=InetAddress.getLocalHost().getHostAddress();
+            moduleList.parse(moduleUrl, hostName);
             listener = new ServerSocket(0); // use next available port
             portNumber = listener.getLocalPort();
             System.out.println("server socket with port "+ portNumber);

@@ -1,6 +1,9 @@
 package webflow.backend;
 
+import java.io.IOException;
 import java.net.ServerSocket;
+import java.net.Socket;
+import java.util.Enumeration;
 import java.util.Hashtable;
 import java.util.Vector;
 
@@ -176,8 +179,29 @@ public class WFlowSession implements WebFlowDebugFlags{
     public synchronized void disposeModuleTable(){
 	ProxyML.clear();
     }
+    /**
+     ends the session: every module of the table is destroyed by its module manager
+    */
     public void destroy(){
-
+	Enumeration ids;
+	synchronized(ProxyML){
+	    ids = ((Hashtable)ProxyML.clone()).keys();
+	}
+	while (ids.hasMoreElements()){
+	    ID moduleID = (ID)ids.nextElement();
+	    ModuleRepresentation mr = getModuleRepWithID(moduleID);
+	    try {
+		Socket socket = new Socket(mr.getHostName(), mr.getModuleManagerPort());
+		new MMrequest(MMrequest.DESTROY, moduleID).toStream(socket.getOutputStream());
+		MMreply reply = new MMreply();
+		reply.fromStream(socket.getInputStream());
+		diag.write("destroyed module, status = "+reply.getStatus());
+		socket.close();
+	    } catch (IOException iox){
+		diag.write("cannot destroy module: "+iox);
+	    }
+	}
+	disposeModuleTable();
     }
     
 }

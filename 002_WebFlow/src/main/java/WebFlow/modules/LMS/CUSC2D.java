@@ -93,7 +93,9 @@ public class CUSC2D extends Template {
   }
 
    public void destroy(){
-       outport.destroyPort();
+       // no output port is created in initialize()
+       if (outport != null)
+         outport.destroyPort();
        socket.stop();
    }
 
