@@ -1,0 +1,239 @@
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.fail;
+
+import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.io.PrintStream;
+import java.net.Socket;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
+import java.util.concurrent.TimeUnit;
+
+import webflow.appletsocket.ClientSocket;
+import webflow.backend.ID;
+import webflow.backend.SMreply;
+
+/**
+ * A session of the socket backend, driven the way its front ends drive it: the web application on
+ * 127.0.0.1:2956 (the port that modules.txt names), HTTP commands to /servlet/sessionmanager, one
+ * SMreply read from the port that each command answers with, and module controls that find their
+ * module through the PortServer (port 5500) and talk to it through ClientSocket.
+ */
+public class SocketSession {
+
+    private static final ByteArrayOutputStream printed = new ByteArrayOutputStream();
+    private static final ExecutorService background = Executors.newCachedThreadPool(r -> {
+        Thread t = new Thread(r);
+        t.setDaemon(true);
+        return t;
+    });
+    private static boolean started;
+
+    final String host;
+    final String clientID;
+    private final int printedBefore;
+
+    /** Starts the web application once per JVM (retrying while another run holds its port). */
+    static synchronized void startWeb() throws Exception {
+        if (started) {
+            return;
+        }
+        System.setOut(new PrintStream(new Tee(System.out), true));
+        System.setErr(new PrintStream(new Tee(System.err), true));
+        for (int i = 0;; i++) {
+            try {
+                WebApp.start(2956);
+                break;
+            } catch (IOException busy) {
+                if (i == 60) {
+                    throw busy;
+                }
+                Thread.sleep(1000);
+            }
+        }
+        started = true;
+    }
+
+    /** start_session: host, its port, the modules.txt URL and the ClientID. */
+    SocketSession() throws Exception {
+        startWeb();
+        printedBefore = printed();
+        List<String> lines = get("cmd=start_session");
+        host = lines.get(0);
+        clientID = lines.get(3);
+    }
+
+    static List<String> get(String query) throws IOException {
+        URL url = new URL("http://127.0.0.1:2956/servlet/sessionmanager?" + query);
+        return Arrays.asList(new String(url.openStream().readAllBytes()).split("\n"));
+    }
+
+    /** A command of this session: "OK : done" and a port, where the SMreply is then read. */
+    SMreply command(String query) throws Exception {
+        List<String> lines = get(query + "&ClientID=" + clientID);
+        assertEquals(lines.toString(), "OK : done", lines.get(0));
+        try (Socket s = new Socket(host, Integer.parseInt(lines.get(1)))) {
+            s.setSoTimeout(60000);
+            SMreply reply = new SMreply();
+            reply.fromStream(s.getInputStream());
+            return reply;
+        }
+    }
+
+    /** new_module of a module that opens no control socket while it is created. */
+    Module add(String name) throws Exception {
+        SMreply reply = command("cmd=new_module&name=" + name);
+        assertNotEquals(name + ": " + reply.getDescription(), SMreply.ERROR, reply.getStatus());
+        return new Module(reply);
+    }
+
+    /** new_module of a module that waits for its control in initialize: the control connects. */
+    Module addWithControl(String name) throws Exception {
+        Future<Module> created = background.submit(() -> add(name));
+        ClientSocket control = control();
+        Module m = created.get(30, TimeUnit.SECONDS);
+        m.control = control;
+        return m;
+    }
+
+    /** A control as the front ends open one: the PortServer's last registered port, then a ClientSocket. */
+    ClientSocket control() throws Exception {
+        for (int i = 0; i < 300; i++) {
+            int port = portServerGet();
+            if (port != 0) {
+                return new ClientSocket(this, host, port);
+            }
+            Thread.sleep(100);
+        }
+        fail("no module registered its port with the PortServer");
+        return null;
+    }
+
+    private int portServerGet() throws IOException {
+        try (Socket s = new Socket(host, 5500)) {
+            DataOutputStream out = new DataOutputStream(s.getOutputStream());
+            out.writeInt(3);
+            out.writeBytes("GET");
+            out.flush();
+            DataInputStream in = new DataInputStream(s.getInputStream());
+            byte[] b = new byte[in.readInt()];
+            in.readFully(b);
+            return Integer.parseInt(new String(b));
+        }
+    }
+
+    /** Connects output port out of one module to input port in of another (indices of their port lists). */
+    void connect(Module from, int out, Module to, int in) throws Exception {
+        ID o = from.port(out);
+        ID i = to.port(in);
+        SMreply reply = command("cmd=connect&fromStr=" + enc(o.getString()) + "&fromVal=" + o.getInt()
+                + "&toStr=" + enc(i.getString()) + "&toVal=" + i.getInt()
+                + "&mIDfromStr=" + enc(from.id().getString()) + "&mIDfromVal=" + from.id().getInt()
+                + "&mIDtoStr=" + enc(to.id().getString()) + "&mIDtoVal=" + to.id().getInt());
+        assertEquals(String.valueOf(reply.getDescription()), SMreply.OK, reply.getStatus());
+    }
+
+    void run() throws Exception {
+        assertEquals(SMreply.OK, command("cmd=run_modules").getStatus());
+    }
+
+    /** end_session: its modules are destroyed. */
+    void end() throws Exception {
+        assertEquals(Arrays.asList("OK"), get("cmd=end_session&ClientID=" + clientID));
+    }
+
+    /** Waits until the modules of this session have printed text; returns what they printed. */
+    String awaitPrinted(String text) throws Exception {
+        for (int i = 0; i < 300; i++) {
+            String s = printedSince();
+            if (s.contains(text)) {
+                return s;
+            }
+            Thread.sleep(100);
+        }
+        fail("not printed: " + text);
+        return null;
+    }
+
+    String printedSince() {
+        return printedSince(printedBefore);
+    }
+
+    /** What was printed from an offset on. */
+    static String printedSince(int offset) {
+        synchronized (printed) {
+            byte[] all = printed.toByteArray();
+            return new String(all, offset, all.length - offset, StandardCharsets.ISO_8859_1);
+        }
+    }
+
+    private static int printed() {
+        synchronized (printed) {
+            return printed.size();
+        }
+    }
+
+    /** Waits for what a call returns to satisfy the test. */
+    static <T> T await(Callable<T> value, java.util.function.Predicate<T> done) throws Exception {
+        T v = value.call();
+        for (int i = 0; i < 300 && !done.test(v); i++) {
+            Thread.sleep(100);
+            v = value.call();
+        }
+        return v;
+    }
+
+    private static String enc(String s) throws IOException {
+        return URLEncoder.encode(s, "UTF-8");
+    }
+
+    static class Module {
+        final SMreply reply;
+        ClientSocket control;
+
+        Module(SMreply reply) {
+            this.reply = reply;
+        }
+
+        ID id() {
+            return reply.getModuleID();
+        }
+
+        ID port(int i) {
+            return (ID) reply.getPortList().elementAt(i);
+        }
+    }
+
+    /** Keeps what is printed, and prints it too. */
+    private static class Tee extends OutputStream {
+        private final OutputStream out;
+
+        Tee(OutputStream out) {
+            this.out = out;
+        }
+
+        @Override
+        public void write(int b) throws IOException {
+            write(new byte[] {(byte) b}, 0, 1);
+        }
+
+        @Override
+        public void write(byte[] b, int off, int len) throws IOException {
+            synchronized (printed) {
+                printed.write(b, off, len);
+            }
+            out.write(b, off, len);
+        }
+    }
+}
