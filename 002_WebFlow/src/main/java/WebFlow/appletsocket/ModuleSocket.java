@@ -48,7 +48,9 @@ public class ModuleSocket implements Runnable {
 
   public void run() {
     String ivalue;
-    while(true) {
+    // ends once stop() has run: the Thread.stop there does not reach a thread blocked in a read
+    // of this socket, which stop() then closes
+    while(runner != null) {
       ivalue=receive();
         server.update_value(ivalue);
     }

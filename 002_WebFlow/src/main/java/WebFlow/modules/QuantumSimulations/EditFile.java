@@ -61,7 +61,7 @@ public class EditFile extends Template
     System.out.println("set display to: "+ newmessage);
     disp = newmessage.substring(4);
 
-    editor= "/usr/npac/bin/emacs";
+    editor= System.getProperty("webflow.emacs", "/usr/npac/bin/emacs");
 
 
     while(true)
