@@ -39,6 +39,7 @@ public class SocketSession {
         return t;
     });
     private static boolean started;
+    private static boolean usgs;
 
     final String host;
     final String clientID;
@@ -63,6 +64,25 @@ public class SocketSession {
             }
         }
         started = true;
+    }
+
+    /** The stand-in of the USGS FTP site (edcftp.cr.usgs.gov, port 21), started once per JVM. */
+    static synchronized void startUsgsSite() throws Exception {
+        if (usgs) {
+            return;
+        }
+        for (int i = 0;; i++) {
+            try {
+                new ftpsite.FtpSite(new java.io.File(Run.BASE, "stubs/ftpsite"), 21).start();
+                break;
+            } catch (IOException busy) {
+                if (i == 60) {
+                    throw busy;
+                }
+                Thread.sleep(1000);
+            }
+        }
+        usgs = true;
     }
 
     /** start_session: host, its port, the modules.txt URL and the ClientID. */

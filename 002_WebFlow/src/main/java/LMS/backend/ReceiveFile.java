@@ -27,7 +27,7 @@ public class ReceiveFile extends Template
   boolean flag;
   int bytes_read;
   String Project;
-  final String cascHome = "C:\\WebFlow\\WEBSERVER\\htdocs\\Casc2dOutput\\";
+  final String cascHome = System.getProperty("webflow.casc2d.output", "C:\\WebFlow\\WEBSERVER\\htdocs\\Casc2dOutput\\");
 
   public MetaModule initialize()
   {

@@ -60,13 +60,13 @@ public class SendCascData extends Template
     {
       System.err.println("SendCascData: output port is connected");
       // send files
-      String dirpath = "C:\\WebFlow\\WEBSERVER\\htdocs\\CASC2D\\" + Project;
+      String dirpath = System.getProperty("webflow.casc2d.htdocs", "C:\\WebFlow\\WEBSERVER\\htdocs\\CASC2D\\") + Project;
       File dir = new File(dirpath);
       if( dir.exists() ) {
         String[] files = dir.list();
         for( i=0; i<files.length; i++ ) {
 		  socket.send("sending "+files[i]);
-          String longname = dirpath + "\\" + files[i];
+          String longname = dirpath + File.separator + files[i];
           File testFile = new File( longname );
           if( testFile.length() > 100 ) {
             String fileURL = thisURL + "/CASC2D/" + Project + "/" + files[i];

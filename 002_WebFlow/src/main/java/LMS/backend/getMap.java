@@ -110,12 +110,12 @@ public class getMap extends Template {
 			    out = new FileOutputStream(outData.getFileDirectory() +
 						       outData.getFileName());
 			    data = new byte[4096];
-			    while (bytes_read<lenght){
-				oneread = gzStream.read(data);
+			    // each piece unpacked is reported (ONE) until the end of the map
+			    while ((oneread = gzStream.read(data)) > 0){
 				out.write(data, 0, oneread);
+				setBytesRead(oneread);
+				socket.send("ONE" + oneread);
 			    }
-			    setBytesRead(oneread);
-			    socket.send("ONE" + oneread);
 			}
 			catch (Exception e){System.err.println("getMap (2): " + e.toString());}
 			finally{

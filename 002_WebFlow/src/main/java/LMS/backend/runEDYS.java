@@ -73,7 +73,7 @@ public class runEDYS  extends Template {
 
       inputDataDir=EdysHome+"e-input\\";
       outputDataDir=EdysHome+"e-output\\";
-      String command=EdysHome+"Edys2.exe";
+      String command=System.getProperty("webflow.edys", EdysHome+"Edys2.exe");
       Project = "none";
 
       // wait until I know which project it is

@@ -106,6 +106,7 @@ public class ModuleSocket implements Runnable {
 	runner=null;
         try { 
 	  socket.close();
+	  ss.close();
         } catch(IOException e){
 	  System.out.println(e);
         }

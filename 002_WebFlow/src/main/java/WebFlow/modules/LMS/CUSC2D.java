@@ -23,7 +23,7 @@ public class CUSC2D extends Template {
 
     String thisSystem = "NT";
 
-    String newmessage;
+    volatile String newmessage; // set by update_value on the socket's thread
     String disp;
     int idx;
 

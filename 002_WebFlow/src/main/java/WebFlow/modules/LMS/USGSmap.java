@@ -8,7 +8,7 @@ public class  USGSmap  extends Template {
     
     OutputPort outport;
     String     message;
-    String     newmessage;
+    volatile String newmessage; // set by update_value on the socket's thread
     String     disp;
     
     WFMapIndices outFile;

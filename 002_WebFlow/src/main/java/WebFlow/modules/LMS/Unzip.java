@@ -19,7 +19,7 @@ public class Unzip extends Template
     OutputPort outport;
 
     String message;
-    String newmessage;
+    volatile String newmessage; // set by update_value on the socket's thread
     String command;
     String editor;
     String disp;
@@ -97,8 +97,8 @@ String thisSystem = "NT";
         System.out.println("Unzip Error: "+e.toString());
          }
 	// unzip NT
-	command = "c:\\Gzip\\gunzip "+inFile.getFileDirectory()+ShortName+".gz";
-	commandArgs = new String[] { "c:\\Gzip\\gunzip", inFile.getFileDirectory()+ShortName+".gz" };
+	command = System.getProperty("webflow.gunzip", "c:\\Gzip\\gunzip")+" "+inFile.getFileDirectory()+ShortName+".gz";
+	commandArgs = new String[] { System.getProperty("webflow.gunzip", "c:\\Gzip\\gunzip"), inFile.getFileDirectory()+ShortName+".gz" };
 
       }
       else

@@ -14,7 +14,7 @@ public class WMS extends Template
     OutputPort outport;
 
     String message;
-    String newmessage;
+    volatile String newmessage; // set by update_value on the socket's thread
     String command;
     String editor;
     String disp;

@@ -40,7 +40,8 @@ public class CERIUS2 extends Template
   String clientcode =  new StringBuffer("/tmp/").append(clientcodename).toString();
   String inFile, outFile;
   String host;
-  String message, newmessage;
+  String message;
+  volatile String newmessage; // set by update_value on the socket's thread
   String command, disp,dummy;
   int idx;
  

@@ -16,7 +16,8 @@ public class EditFile extends Template
 {
   InputPort      inport;
   OutputPort     outport;
-  String message, newmessage;
+  String message;
+  volatile String newmessage; // set by update_value on the socket's thread
   String command,editor, disp;
   WFFileDescriptor inFile,outFile;
   String FileName;

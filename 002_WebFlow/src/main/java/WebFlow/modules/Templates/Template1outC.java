@@ -10,7 +10,7 @@ public class Template1outC extends Template {
 
 	OutputPort outport;
 
-	String newmessage;
+	volatile String newmessage; // set by update_value on the socket's thread
 
 	public Template1outC() {}
 
