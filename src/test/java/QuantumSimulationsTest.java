@@ -28,7 +28,12 @@ public class QuantumSimulationsTest {
     private SocketSession session;
 
     @BeforeClass
-    public static void settings() {
+    public static void settings() throws Exception {
+        if (hosts.exists()) { // the remote hosts' files of an earlier run
+            try (java.util.stream.Stream<java.nio.file.Path> files = Files.walk(hosts.toPath())) {
+                files.sorted(java.util.Comparator.reverseOrder()).forEach(f -> f.toFile().delete());
+            }
+        }
         System.setProperty("webflow.xterm", "xterm");
         System.setProperty("webflow.gramdir", new File(Run.BASE, "stubs/bin").getPath());
         System.setProperty("webflow.emacs", "emacs");
@@ -65,10 +70,14 @@ public class QuantumSimulationsTest {
 
     /** FileName sends the descriptor of this file, as its control describes it. */
     private static void describe(SocketSession.Module fileName, File f, String attr, String host) {
-        fileName.control.send("FDIR" + f.getParent() + "/");
+        describe(fileName, f.getParent() + "/", f.getName(), attr, host);
+    }
+
+    private static void describe(SocketSession.Module fileName, String dir, String name, String attr, String host) {
+        fileName.control.send("FDIR" + dir);
         fileName.control.send("ATTR" + attr);
         fileName.control.send("HOST" + host);
-        fileName.control.send("FILE" + f.getName());
+        fileName.control.send("FILE" + name);
     }
 
     /** The file of a remote host, once written. */
@@ -146,9 +155,7 @@ public class QuantumSimulationsTest {
             Files.writeString(remote.toPath(), "result of " + module);
             SocketSession.Module fileName = session.addWithControl(QS + "FileName");
             between(fileName, module, 1, 0, "DISPdisplay.example");
-            describe(fileName, remote, "GAUSSIAN", "files.example");
-            fileName.control.send("FDIR/data/");
-            fileName.control.send("FILE" + name);
+            describe(fileName, "/data/", name, "GAUSSIAN", "files.example");
             session.awaitPrinted("1in received: " + name);
             File local = new File("/tmp/" + name);
             assertEquals("result of " + module, Files.readString(local.toPath()));
