@@ -82,6 +82,17 @@ public class SocketBackendTest {
     }
 
     @Test
+    public void aModuleThatFailsToBeDestroyedLeavesTheModuleManagerServing() throws Exception {
+        session = new SocketSession();
+        session.add("LMS.backend.runWMS");
+        session.run();
+        SocketSession.await(session::portServerGet, port -> port != 0); // it waits for a control that never comes
+        session.end(); // its destroy fails: it has no control socket
+        session = new SocketSession();
+        session.add("webflow.modules.Templates.Template1out");
+    }
+
+    @Test
     public void theLegacySocketOfTheSessionManagerCreatesModulesOfTheModuleList() throws Exception {
         SocketSession.startWeb();
         List<String> lines = SocketSession.get("cmd=start_session");

@@ -140,7 +140,8 @@ public class SocketSession {
         return null;
     }
 
-    private int portServerGet() throws IOException {
+    /** The PortServer's GET: the last registered port, 0 when there is none. */
+    int portServerGet() throws IOException {
         try (Socket s = new Socket(host, 5500)) {
             DataOutputStream out = new DataOutputStream(s.getOutputStream());
             out.writeInt(3);

@@ -76,6 +76,8 @@ public class PortServer implements Runnable {
          */
         public void run() {
 	  String request=receive();
+	  // one request at a time: a GET that read the slot must not reset a port PUT meanwhile
+	  synchronized (portServer) {
 	  if (request.startsWith("PUT")){
 	      portServer.portText = request.substring(3);
 	      System.out.println("register port "+portServer.portText);	
@@ -85,6 +87,7 @@ public class PortServer implements Runnable {
 	      this.send(portServer.portNumber.toString());
 	      portServer.portNumber=new Integer(0);
 	    } else System.out.println("unknown request to the PortServer");
+	  }
           try { 
             client.close();
           } catch(IOException ioe){}

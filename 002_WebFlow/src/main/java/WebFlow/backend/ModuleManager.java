@@ -172,8 +172,9 @@ public void     service(ServletRequest request,
   public void run() {
 	boolean stop = false;
 	while (!stop) {
+	  Socket socket = null;
 	  try {
-		Socket socket = listener.accept();
+		socket = listener.accept();
                 diag.write("received request");
 		MMrequest request = new MMrequest();
 		request.fromStream(        socket.getInputStream()        );
@@ -184,6 +185,11 @@ public void     service(ServletRequest request,
                 diag.write("sent reply, closing connection");
 	  }
 	  catch (IOException E) { }
+	  catch (RuntimeException E) {  // a module failed to run, stop or be destroyed: serve on
+		diag.write("request failed: " + E);
+		E.printStackTrace();
+		try { socket.close(); } catch (IOException e) { }
+	  }
 	}
   }
 
