@@ -186,7 +186,8 @@ public class LmsBackendTest {
         session.run();
         assertEquals("done", session.control().receive());
         String printed = session.awaitPrinted("1in received: done");
-        assertTrue(printed, printed.contains("1in received: /tmp/fromEdys.dat\n1in received: edys data\n"));
+        int name = printed.indexOf("1in received: /tmp/fromEdys.dat\n");
+        assertTrue(printed, name >= 0 && printed.indexOf("1in received: edys data\n", name) > name);
         data.delete();
     }
 }

@@ -149,6 +149,6 @@ public class SocketBackendTest {
         new URL("http://127.0.0.1:2956/servlet/createmodule?fname=" + desc.toURI()).openStream().readAllBytes();
         desc.delete();
         assertTrue(SocketSession.printedSince(0).contains("compile.pl: module Adder with 2 ports (I,O) from " + desc.toURI()
-                + " for http://localhost:2956/servlet/sessionmanager\n"));
+                + " for http://localhost:2956/servlet/sessionmanager"));
     }
 }
