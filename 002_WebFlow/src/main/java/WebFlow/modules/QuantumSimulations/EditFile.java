@@ -16,7 +16,8 @@ public class EditFile extends Template
 {
   InputPort      inport;
   OutputPort     outport;
-  String message, newmessage;
+  String message;
+  volatile String newmessage; // set by update_value on the socket's thread
   String command,editor, disp;
   WFFileDescriptor inFile,outFile;
   String FileName;
@@ -61,7 +62,7 @@ public class EditFile extends Template
     System.out.println("set display to: "+ newmessage);
     disp = newmessage.substring(4);
 
-    editor= "/usr/npac/bin/emacs";
+    editor= System.getProperty("webflow.emacs", "/usr/npac/bin/emacs");
 
 
     while(true)
