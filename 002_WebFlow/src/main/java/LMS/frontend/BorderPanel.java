@@ -30,6 +30,7 @@ import java.net.UnknownHostException;
 import java.util.Date;
 import java.util.StringTokenizer;
 
+import webflow.appletsocket.ClientSocket;
 import webflow.backend.ID;
 import webflow.backend.SMreply;
 
@@ -327,12 +328,12 @@ public class BorderPanel extends JPanel implements ItemListener, ActionListener 
        System.err.println("message sent");
 
         // Blocks on the event thread until the backend sends "END"; each intermediate message is
-        // shown by the progress monitor. If socket is null, setValue only logs and this receive
-        // call fails.
+        // shown by the progress monitor once it has started (it starts when it finds data waiting
+        // on the socket). If socket is null, setValue only logs and this receive call fails.
         while (!message.equals("END")) {
             message=socket.receive();
             System.err.println("message received: "+message);
-            mP.wct.setMessage(message);
+            if (mP.wct != null) mP.wct.setMessage(message);
         }
 
    } else if (arg.startsWith("show")) {

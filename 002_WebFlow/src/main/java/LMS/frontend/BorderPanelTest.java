@@ -22,6 +22,7 @@ import java.awt.event.ItemListener;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
 
+import webflow.appletsocket.ClientSocket;
 import webflow.backend.SMreply;
 
 /**

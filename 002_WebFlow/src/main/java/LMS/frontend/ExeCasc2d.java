@@ -13,6 +13,7 @@ import java.util.Date;
 import java.util.StringTokenizer;
 import java.util.Vector;
 
+import webflow.appletsocket.ClientSocket;
 import webflow.backend.ID;
 import webflow.backend.SMreply;
 
@@ -37,7 +38,7 @@ public class ExeCasc2d implements Runnable
     int portNumber;
     String smURL;
 
-    ClientSocket socket;
+    volatile ClientSocket socket;
     private String message1;
     public Thread sThread;
     StatusFrame sF;
@@ -99,6 +100,8 @@ public class ExeCasc2d implements Runnable
                 {
                     message1 = socket.receive();
                     System.err.println("received message :" + message1);
+                    // the module asks for its project
+                    if (message1.equals("start")) setValue("PROJ" + parent.project.getText());
                 }
             }
             sF.changeStatus(" data transfer completed");
@@ -168,6 +171,7 @@ public class ExeCasc2d implements Runnable
             {
                 message1 = socket.receive();
                 System.err.println("casc2dPanel: received message :" + message1);
+                if (message1.equals("start")) setValue("PROJ" + parent.project.getText());
             }
         }
 
@@ -204,6 +208,7 @@ public class ExeCasc2d implements Runnable
                 {
                     message1 = socket.receive();
                     System.err.println("received message :" + message1);
+                    if (message1.equals("start")) setValue("PROJ" + parent.project.getText());
                 }
             }
             this.destroyAll();

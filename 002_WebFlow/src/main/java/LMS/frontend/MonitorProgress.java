@@ -7,6 +7,8 @@ import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
 import java.io.IOException;
 
+import webflow.appletsocket.ClientSocket;
+
 /**
  * Repeatedly waits for a connected socket and the first incoming data, then shows a loading
  * monitor until the transfer reports completion.

@@ -7,6 +7,8 @@ import javax.swing.JTextField;
 import javax.swing.ProgressMonitor;
 import javax.swing.SwingConstants;
 
+import webflow.appletsocket.ClientSocket;
+
 /**
  * Follows a load by message prefixes: "MNA" gives the file name, "RFL" the total step count, then
  * each "ONE" adds a step count until the total is reached.

@@ -8,6 +8,7 @@ import javax.swing.JComboBox;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.JRadioButton;
+import javax.swing.JTextField;
 import javax.swing.SwingConstants;
 
 import java.awt.BorderLayout;
@@ -30,6 +31,7 @@ import java.util.Date;
 import java.util.StringTokenizer;
 import java.util.Vector;
 
+import webflow.appletsocket.ClientSocket;
 import webflow.backend.ID;
 import webflow.backend.SMreply;
 
@@ -59,6 +61,8 @@ public class casc2dPanel extends JPanel implements ItemListener, ActionListener
      boolean connected;
      boolean completed;
      String remoteHost="local host";
+     /** the CASC2D project that the modules run (they ask for it with "start") */
+     JTextField project=new JTextField("cow1",8);
      /**
       * Run mode: 0 stand alone, 1 output used as input for EDYS, 2 linked with EDYS both ways.
       * Stays 0 until another radio button is pressed, matching the default selection.
@@ -127,6 +131,11 @@ public class casc2dPanel extends JPanel implements ItemListener, ActionListener
          
          p2c.add(p2d);
          p2.add(p2c, BorderLayout.CENTER);
+
+         JPanel        p2e=new JPanel(  );
+         p2e.setBorder(BorderFactory.createTitledBorder( "project"));
+         p2e.add(project);
+         p2.add(p2e, BorderLayout.EAST);
   
          add(p2, BorderLayout.CENTER);
          

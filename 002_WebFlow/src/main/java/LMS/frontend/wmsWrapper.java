@@ -12,6 +12,7 @@ import java.net.UnknownHostException;
 import java.util.Date;
 import java.util.StringTokenizer;
 
+import webflow.appletsocket.ClientSocket;
 import webflow.backend.ID;
 import webflow.backend.SMreply;
 
