@@ -48,6 +48,8 @@ class NetworkClassLoader extends ClassLoader {
 		try {
 		 //check whether already loaded
 			Class c = findLoadedClass(name);
+			// the JDK's own classes (java.*) come from the JDK, which alone may define them
+			if (c == null) try { c = ClassLoader.getPlatformClassLoader().loadClass(name); } catch (ClassNotFoundException e) {}
 			
 			if (c == null) {
 			 // not loaded yet: fetch the bytes of the .class file from the server

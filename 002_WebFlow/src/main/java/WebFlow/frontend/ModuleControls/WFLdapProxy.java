@@ -169,7 +169,7 @@ class WFLdapProxy implements CellEditorListener
       //
       String[] machines=(String[])receiveWFECommandResult();
       String[] orgs=(String[])receiveWFECommandResult();
-      editOps.setComboBoxFields(orgs,machines); 
+      editOps.setComboBoxFields(machines,orgs);
       //
     }
     catch(IOException e) { System.out.println("getTree:Error: "+e.toString()); }

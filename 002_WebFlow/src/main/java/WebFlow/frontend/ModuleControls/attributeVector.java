@@ -44,6 +44,10 @@ class attributeVector {
     data.setElementAt(elem, index);
   }
 
+  public void set(int index, Object elem) {
+    data.setElementAt(elem, index);
+  }
+
   public Object clone() {
     return new attributeVector( (Vector)(data.clone()) );
   }

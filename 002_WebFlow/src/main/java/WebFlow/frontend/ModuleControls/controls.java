@@ -1,9 +1,16 @@
 package webflow.frontend.ModuleControls;
 
+import java.awt.Button;
+import java.awt.GridLayout;
+import java.awt.Label;
 import java.awt.Panel;
+import java.awt.TextField;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
+import java.net.InetAddress;
 import java.net.Socket;
 
 import webflow.appletsocket.ClientSocket;
@@ -19,7 +26,7 @@ public class controls extends Panel  implements Runnable {
  DataInputStream dis;
  DataOutputStream dos;
 
- ClientSocket socket;
+ volatile ClientSocket socket;
  
  public void run(){}
  
@@ -61,6 +68,32 @@ public class controls extends Panel  implements Runnable {
 
  public void update_value(String s) {}
 
+  TextField[] fields;
+  String[] tags;
+
+  // the card of a module: a field per message tag and a Send button that sends each filled
+  // field as <tag><text>, in this order (the display first: the modules take it from there)
+  void form(String title, String[] t, String[] labels) {
+    tags = t;
+    fields = new TextField[t.length];
+    setLayout(new GridLayout(t.length + 2, 2));
+    add(new Label(title));
+    add(new Label(""));
+    for (int i = 0; i < t.length; i++) {
+      add(new Label(labels[i]));
+      String value = "";
+      if (t[i].equals("DISP")) try { value = InetAddress.getLocalHost().getHostName(); } catch (IOException e) {}
+      add(fields[i] = new TextField(value, 30));
+    }
+    Button send = new Button("Send");
+    send.addActionListener(new ActionListener() {
+      public void actionPerformed(ActionEvent e) {
+        for (int i = 0; i < tags.length; i++)
+          if (fields[i].getText().length() > 0) setValue(tags[i] + fields[i].getText());
+      }});
+    add(send);
+  }
+
 public void setValue(String l){
     
 	System.out.println("setValue: "+l); 
@@ -78,7 +111,7 @@ public void setValue(String l){
 	
 	int count=0;
 	boolean reply=false;
-	port=0;
+	int p=0; // the module's port; port stays the one the control was given
 
 	// opensocket
 	while((reply==false) & (count<25)) {
@@ -123,13 +156,15 @@ public void setValue(String l){
 		this.stop();
       } 
 	  
-	  port=new Integer(value).intValue();
-      if (port!=0){reply=true;}
+	  p=new Integer(value).intValue();
+      if (p!=0){reply=true;}
+      // no module has registered yet: ask again in a second
+      else try { Thread.sleep(1000); } catch (InterruptedException e) {}
     }
 	
 	if (reply==true){
-      System.out.println("Try to connect to port :"+port+" at "+host);
-      socket = new ClientSocket(this,host,port);
+      System.out.println("Try to connect to port :"+p+" at "+host);
+      socket = new ClientSocket(this,host,p);
 	  
       connected=true;
 	  

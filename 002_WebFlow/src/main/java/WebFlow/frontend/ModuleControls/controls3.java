@@ -140,7 +140,7 @@ public class controls3 extends controls {
          }
     } );
 
-    controls cs=new controls3("444",8);
+    controls cs=new controls3(System.getProperty("controls3.host", "444"),8);
 
     frame.add("Center", cs);
     frame.pack();

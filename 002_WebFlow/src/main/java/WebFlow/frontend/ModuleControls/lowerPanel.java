@@ -20,7 +20,7 @@ public class lowerPanel extends java.awt.Panel{
       host = h;
       modules = new controls[maxcontrols];
       ModuleNames = new Hashtable((maxcontrols));
-      ModuleNames.put("Template1out",     new Integer(1));
+      ModuleNames.put("Template1outC",    new Integer(1));
       ModuleNames.put("EditFile",         new Integer(2));
       ModuleNames.put("FileBrowser",      new Integer(3));
       ModuleNames.put("GRAM",             new Integer(4));
