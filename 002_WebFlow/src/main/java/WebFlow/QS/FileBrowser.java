@@ -28,4 +28,6 @@ public interface FileBrowser extends BeanContextChild
   void destroy();
 
   void stop();
+
+  void test();
 } /* FileBrowser */

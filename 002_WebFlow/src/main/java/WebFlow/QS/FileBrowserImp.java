@@ -173,6 +173,10 @@ public class FileBrowserImp extends BeanContextChildSupport implements FileBrows
    System.out.println("FileBrowserImp: Stop called");
  }
 
+ public void test() {
+   System.out.println("FileBrowserImp: " + getObjectID() + " is alive");
+ }
+
 
   
 

@@ -177,6 +177,10 @@ public class FileBrowserImpl extends BeanContextChildSupport
         System.out.println("Stop called");
     }
 
+    public void test() {
+        System.out.println("FileBrowser " + getObjectID() + " is alive");
+    }
+
     public void copyFile(String source, String destination) {
         System.out.println("FileBrowserImpl: copy "+source+" to "+destination);
         try {

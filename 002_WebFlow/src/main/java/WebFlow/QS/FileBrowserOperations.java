@@ -14,4 +14,6 @@ public interface FileBrowserOperations extends BeanContextChildOperations {
     void copyFile(String source, String destination);
     
     void stop();
+
+    void test();
 }

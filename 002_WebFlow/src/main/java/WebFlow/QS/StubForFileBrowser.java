@@ -384,6 +384,15 @@ public class StubForFileBrowser
             throw (org.omg.CORBA.SystemException)_ex;
     }
 
+    public void test()
+    {
+        org.omg.CORBA.Request _request = _request("test");
+        _request.invoke();
+        Exception _ex = _request.env().exception();
+        if (_ex != null)
+            throw (org.omg.CORBA.SystemException)_ex;
+    }
+
     public boolean isWFServer() {
         org.omg.CORBA.Request request = _request("isWFServer");
         request.set_return_type(_orb().get_primitive_tc(org.omg.CORBA.TCKind.tk_boolean));

@@ -35,7 +35,7 @@ public abstract class _FileBrowserImplBase
 		// operation, insert it in sorted position and renumber every case after it. An unsorted
 		// entry can make the search miss existing names, and a shifted index sends a request to
 		// the wrong handler.
-		String method_names[] = { "IsChildProxy", "addPropertyChangeListener", "addVetoableChangeListener", "changeImpl", "copyFile", "destroy", "getBeanContext", "getBeanContextChildPeer", "getMyProxy", "getObjectID", "isBeanContextSet", "isWFServer", "pull", "refreshDirectory", "removeMyself", "removePropertyChangeListener", "removeVetoableChangeListener", "run", "serviceAvailable", "serviceRevoked", "setAsServer", "setBeanContext", "setBeanContextChildPeer", "setFileName", "setMyProxy", "setObjectID", "stop"};
+		String method_names[] = { "IsChildProxy", "addPropertyChangeListener", "addVetoableChangeListener", "changeImpl", "copyFile", "destroy", "getBeanContext", "getBeanContextChildPeer", "getMyProxy", "getObjectID", "isBeanContextSet", "isWFServer", "pull", "refreshDirectory", "removeMyself", "removePropertyChangeListener", "removeVetoableChangeListener", "run", "serviceAvailable", "serviceRevoked", "setAsServer", "setBeanContext", "setBeanContextChildPeer", "setFileName", "setMyProxy", "setObjectID", "stop", "test"};
 		int offset = 0;
 		int upper = method_names.length;
 		int found = -1;
@@ -136,6 +136,9 @@ public abstract class _FileBrowserImplBase
 				return;
 			case 26:
 				_OB_op_stop(request);
+				return;
+			case 27:
+				_OB_op_test(request);
 				return;
 			case 11:
 				_OB_op_isWFServer(request);
@@ -592,6 +595,16 @@ public abstract class _FileBrowserImplBase
 		_request.params(_params);
 		//compute the result
 		stop();
+	}
+
+	public abstract void test ();
+	private final void _OB_op_test (org.omg.CORBA.ServerRequest _request)
+	{
+		//read and initialize the parameter list
+		org.omg.CORBA.NVList _params = _orb().create_list( 0 );
+		_request.params(_params);
+		//compute the result
+		test();
 	}
 
     public abstract boolean isWFServer();

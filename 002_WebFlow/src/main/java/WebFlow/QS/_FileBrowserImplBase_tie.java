@@ -144,6 +144,10 @@ public class _FileBrowserImplBase_tie
 	{
 	    delegate_.stop();
 	}
+	public void test()
+	{
+	    delegate_.test();
+	}
     public boolean isWFServer() {
     	return delegate_.isWFServer();
     }

@@ -21,4 +21,5 @@ public interface RemoteFile extends WebFlow.BeanContextChild
   void put(byte c) throws FileException;
   void setBlockSize(short aSize);
   int getFileSize() throws FileException;
+  void test();
 }

@@ -44,6 +44,11 @@ public class RemoteFileImp extends BeanContextChildSupport implements RemoteFile
       file=null;
    }
 
+   public void test()
+   {
+      System.out.println("RemoteFile " + getObjectID() + " is alive");
+   }
+
    public void get(ByteHolder c)
           throws FileException, EOFFileException
    {

@@ -21,4 +21,5 @@ public interface RemoteFileOperations extends WebFlow.BeanContextChildOperations
   void put(byte c) throws FileException;
   void setBlockSize(short aSize);
   int getFileSize() throws FileException;
+  void test();
 }

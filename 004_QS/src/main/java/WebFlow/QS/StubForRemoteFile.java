@@ -79,6 +79,14 @@ public class StubForRemoteFile extends org.omg.CORBA.portable.ObjectImpl impleme
         if (_ex != null) throw (org.omg.CORBA.SystemException) _ex;
     } // close
 
+    public void test() {
+
+        org.omg.CORBA.Request _request = this._request("test");
+        _request.invoke();
+        java.lang.Exception _ex = _request.env().exception();
+        if (_ex != null) throw (org.omg.CORBA.SystemException) _ex;
+    } // test
+
     public void destroy() {
 
         org.omg.CORBA.Request _request = this._request("destroy");

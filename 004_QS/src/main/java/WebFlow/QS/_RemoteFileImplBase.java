@@ -124,6 +124,17 @@ public abstract class _RemoteFileImplBase extends org.omg.CORBA.DynamicImplement
 		close()	;
 	}
 	
+	public abstract void test();
+	
+	private final void _OB_op_test(org.omg.CORBA.ServerRequest _OB_request) {
+
+		org.omg.CORBA.NVList _OB_parlist;
+		_OB_parlist = _orb().create_list(0);
+		
+		_OB_request.params(_OB_parlist);
+		test();
+	}
+	
 	public abstract void destroy();
 	
 	private final void _OB_op_destroy(org.omg.CORBA.ServerRequest _OB_request) {
@@ -636,7 +647,8 @@ public abstract class _RemoteFileImplBase extends org.omg.CORBA.DynamicImplement
 			"setBeanContextChildPeer",
 			"setBlockSize",
 			"setMyProxy",
-			"setObjectID"
+			"setObjectID",
+			"test"
 			
 		};
 		
@@ -752,6 +764,9 @@ public abstract class _RemoteFileImplBase extends org.omg.CORBA.DynamicImplement
 			break;
 		case 29:
 			_OB_op_setObjectID(_OB_req);
+			break;
+		case 30:
+			_OB_op_test(_OB_req);
 			break;
 
 			// An operation name not in the table leaves the index at -1 and is reported to the

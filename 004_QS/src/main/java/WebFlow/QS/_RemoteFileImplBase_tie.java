@@ -71,6 +71,11 @@ public class _RemoteFileImplBase_tie extends _RemoteFileImplBase
         delegate.close();
     }
 
+    public void test()
+    {
+        delegate.test();
+    }
+
     public void destroy()
     {
         ((BeanContextChildOperations)delegate).destroy();
