@@ -1,10 +1,10 @@
 import WebFlow.BeanContextChild;
-import WebFlow.FB.FBServer;
-import WebFlow.FB.FBServerHelper;
-import WebFlow.RemoteFile.MoveFile;
-import WebFlow.RemoteFile.MoveFileHelper;
-import WebFlow.RemoteFile.RemoteFile;
-import WebFlow.RemoteFile.RemoteFileHelper;
+import WebFlow.QS.FileBrowser;
+import WebFlow.QS.FileBrowserHelper;
+import WebFlow.QS.MoveFile;
+import WebFlow.QS.MoveFileHelper;
+import WebFlow.QS.RemoteFile;
+import WebFlow.QS.RemoteFileHelper;
 import WebFlow.WebFlowContext;
 import WebFlow.WebFlowContextHelper;
 import WebFlow.hashtable.ContextData;
@@ -55,7 +55,7 @@ public class  Connection extends JInternalFrame implements Runnable {
   public static submitJob submit;
   public static RemoteFile remote;
   public static MoveFile movefile;
-  public static FBServer browser;
+  public static FileBrowser browser;
 
   public Connection(desktop d)
   {
@@ -196,7 +196,7 @@ public class  Connection extends JInternalFrame implements Runnable {
         try {
                 appendText("attach FileBrowser");
                 ofb=master.addNewModule("FileBrowser");
-                browser = FBServerHelper.narrow(ofb);
+                browser = FileBrowserHelper.narrow(ofb);
                 if(browser==null) appendResult("FileBrowser is null");
                 else appendResult("OK");
 

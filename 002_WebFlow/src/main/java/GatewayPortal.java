@@ -337,9 +337,9 @@ org.omg.CORBA.Object addService ( String SN, String fid )
 					 + "WebFlow.gscript.gScriptImpl\n");
             propfile.write("submitJob "+WefFlowRoot+"submitJob/submitJob.idl "
                                                  + "WebFlow.submitJob.submitJobImpl\n");
-	     propfile.write("RemoteFile "+WefFlowRoot+"remotefile/remotefile.idl "                                                 + "WebFlow.RemoteFile.RemoteFileImp\n");
+	     propfile.write("RemoteFile "+WefFlowRoot+"remotefile/remotefile.idl "                                                 + "WebFlow.QS.RemoteFileImp\n");
 	     propfile.write("FileBrowser "+WefFlowRoot+"filebrowser/filebrowser.idl "
-                                                 + "WebFlow.FileBrowser.FileBrowserImp\n");
+                                                 + "WebFlow.QS.FileBrowserImp\n");
 
             propfile.write("ccm "+WefFlowRoot+"ccm/ccm.idl "
 					 + "WebFlow.ccm.ccmImpl\n");

@@ -7,6 +7,8 @@
  * The name=value pairs play the <applet> tag: width, height and codebase are its attributes,
  * every pair is also a <param> that getParameter answers. The applet is shown in a Frame and
  * init() and start() are called. showDocument and showStatus print their arguments to stdout.
+ * Each line of standard input, "method arg ...", then calls that public method of the applet, as
+ * the JavaScript of a page does through LiveConnect (e.g. "forwardForm").
  */
 package appletviewer;
 
@@ -19,8 +21,11 @@ import java.awt.Image;
 import java.awt.Toolkit;
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
+import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.lang.reflect.Method;
 import java.net.URL;
 import java.util.Collections;
 import java.util.Enumeration;
@@ -72,6 +77,25 @@ public class AppletViewer extends Frame implements AppletStub, AppletContext {
         String[] pairs = new String[args.length - 1];
         System.arraycopy(args, 1, pairs, 0, pairs.length);
         new AppletViewer(applet, pairs).launch();
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+        for (String line; (line = in.readLine()) != null; ) {
+            call(applet, line.trim().split("\\s+"));
+        }
+    }
+
+    /** Calls the applet's public method w[0] with the arguments w[1..] (int or String). */
+    static void call(Applet applet, String[] w) throws Exception {
+        for (Method m : applet.getClass().getMethods()) {
+            if (m.getName().equals(w[0]) && m.getParameterCount() == w.length - 1) {
+                Object[] args = new Object[w.length - 1];
+                for (int i = 0; i < args.length; i++) {
+                    args[i] = m.getParameterTypes()[i] == int.class ? (Object) Integer.valueOf(w[i + 1]) : w[i + 1];
+                }
+                m.invoke(applet, args);
+                return;
+            }
+        }
+        System.out.println("no method " + String.join(" ", w));
     }
 
     // AppletStub

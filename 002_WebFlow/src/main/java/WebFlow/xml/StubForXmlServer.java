@@ -133,6 +133,19 @@ public class StubForXmlServer extends org.omg.CORBA.portable.ObjectImpl implemen
         return request.return_value().extract_string();
     }
 
+    public String getCmdLine(String targetEID, String where) {
+        org.omg.CORBA.Request request = _request("getCmdLine");
+        request.add_in_arg().insert_string(targetEID);
+        request.add_in_arg().insert_string(where);
+        request.set_return_type(_orb().get_primitive_tc(org.omg.CORBA.TCKind.tk_string));
+        request.invoke();
+        java.lang.Exception exception = request.env().exception();
+        if (exception != null) {
+            throw (org.omg.CORBA.SystemException) exception;
+        }
+        return request.return_value().extract_string();
+    }
+
     public String getRSL(String targeEID) {
         org.omg.CORBA.Request request = _request("getRSL");
         request.add_in_arg().insert_string(targeEID);

@@ -115,6 +115,25 @@ public class XmlServerImpl extends BeanContextChildSupport implements XmlServerO
   }
 
 
+  /**
+   * The command line of the target (installed/CmdLine/Command: path and exec), sent to the
+   * submitJob modules hooked to this module's "submit" event; where ("local") is the applet's.
+   */
+  public String getCmdLine(String targetEID, String where) {
+    String cmdLine = "";
+    try {
+      Node target = findTagWithAttribute(doc.getDocumentElement(), "target", "id", targetEID);
+      Element command = (Element)findFirstTag(findFirstTag(findFirstTag(target, "installed"), "CmdLine"), "Command");
+      cmdLine = command.getAttribute("path") + command.getAttribute("exec");
+      System.out.println("getCmdLine(" + targetEID + ", " + where + "): " + cmdLine);
+      fireEvent("submit", new WebFlow.submitJob.CmdLineEventImpl(targetEID, getRSL(targetEID), cmdLine, "webflow"));
+    } catch (Exception e) {
+      System.out.println("getCmdLine: no command line for " + targetEID + ": " + e);
+    }
+    return cmdLine;
+  }
+
+
   public String getRSL(String targetEID) {
     String rsl = "not ready yet";
     boolean installed = false;

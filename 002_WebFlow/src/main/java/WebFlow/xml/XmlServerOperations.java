@@ -5,6 +5,7 @@ import WebFlow.BeanContextChildOperations;
 public interface XmlServerOperations extends BeanContextChildOperations {
   public String[] getInstalledHosts();
   public String getInstallRSL(String targeEID);
+  public String getCmdLine(String targetEID, String where);
   public String getRSL(String targeEID);
   public void setApplicationInstalled(String targetEID);
   public boolean isApplicationInstalled(String targetEID);

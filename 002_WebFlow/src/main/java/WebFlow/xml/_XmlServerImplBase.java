@@ -133,6 +133,22 @@ public abstract class _XmlServerImplBase
     	_OB_request.result(_OB_result_any);
     }
 
+    public abstract String getCmdLine(String targetEID, String where);
+    private final void _OB_op_getCmdLine(org.omg.CORBA.ServerRequest _OB_request) {
+    	org.omg.CORBA.NVList _OB_params = _orb().create_list(0);
+    	org.omg.CORBA.Any _OB_arg0 = _orb().create_any();
+    	_OB_arg0.type(_orb().get_primitive_tc(org.omg.CORBA.TCKind.tk_string));
+    	_OB_params.add_value("", _OB_arg0, org.omg.CORBA.ARG_IN.value);
+    	org.omg.CORBA.Any _OB_arg1 = _orb().create_any();
+    	_OB_arg1.type(_orb().get_primitive_tc(org.omg.CORBA.TCKind.tk_string));
+    	_OB_params.add_value("", _OB_arg1, org.omg.CORBA.ARG_IN.value);
+    	_OB_request.params(_OB_params);
+    	String _OB_result = getCmdLine(_OB_arg0.extract_string(), _OB_arg1.extract_string());
+    	org.omg.CORBA.Any _OB_result_any = _orb().create_any();
+    	_OB_result_any.insert_string(_OB_result);
+    	_OB_request.result(_OB_result_any);
+    }
+
     public abstract String getRSL(String targeEID);
     private final void _OB_op_getRSL(org.omg.CORBA.ServerRequest _OB_request) {
     	org.omg.CORBA.NVList _OB_params = _orb().create_list(0);
@@ -380,6 +396,7 @@ public abstract class _XmlServerImplBase
             "destroy",
             "getBeanContext",
             "getBeanContextChildPeer",
+            "getCmdLine",
             "getInstallRSL",
             "getInstalledHosts",
             "getMyProxy",
@@ -430,78 +447,81 @@ public abstract class _XmlServerImplBase
 		_OB_op_getBeanContextChildPeer(_OB_request);
 		return;
             case 7:
-		_OB_op_getInstallRSL(_OB_request);
+		_OB_op_getCmdLine(_OB_request);
 		return;
             case 8:
-		_OB_op_getInstalledHosts(_OB_request);
+		_OB_op_getInstallRSL(_OB_request);
 		return;
             case 9:
-		_OB_op_getMyProxy(_OB_request);
+		_OB_op_getInstalledHosts(_OB_request);
 		return;
             case 10:
-		_OB_op_getObjectID(_OB_request);
+		_OB_op_getMyProxy(_OB_request);
 		return;
             case 11:
-		_OB_op_getRSL(_OB_request);
+		_OB_op_getObjectID(_OB_request);
 		return;
             case 12:
-		_OB_op_instantiateParser(_OB_request);
+		_OB_op_getRSL(_OB_request);
 		return;
             case 13:
-		_OB_op_isApplicationInstallable(_OB_request);
+		_OB_op_instantiateParser(_OB_request);
 		return;
             case 14:
-		_OB_op_isApplicationInstalled(_OB_request);
+		_OB_op_isApplicationInstallable(_OB_request);
 		return;
             case 15:
-		_OB_op_isBeanContextSet(_OB_request);
+		_OB_op_isApplicationInstalled(_OB_request);
 		return;
             case 16:
-		_OB_op_isWFServer(_OB_request);
+		_OB_op_isBeanContextSet(_OB_request);
 		return;
             case 17:
-		_OB_op_printXML(_OB_request);
+		_OB_op_isWFServer(_OB_request);
 		return;
             case 18:
-		_OB_op_pull(_OB_request);
+		_OB_op_printXML(_OB_request);
 		return;
             case 19:
-		_OB_op_removeMyself(_OB_request);
+		_OB_op_pull(_OB_request);
 		return;
             case 20:
-		_OB_op_removePropertyChangeListener(_OB_request);
+		_OB_op_removeMyself(_OB_request);
 		return;
             case 21:
-		_OB_op_removeVetoableChangeListener(_OB_request);
+		_OB_op_removePropertyChangeListener(_OB_request);
 		return;
             case 22:
-		_OB_op_serviceAvailable(_OB_request);
+		_OB_op_removeVetoableChangeListener(_OB_request);
 		return;
             case 23:
-		_OB_op_serviceRevoked(_OB_request);
+		_OB_op_serviceAvailable(_OB_request);
 		return;
             case 24:
-		_OB_op_setApplicationInstalled(_OB_request);
+		_OB_op_serviceRevoked(_OB_request);
 		return;
             case 25:
-		_OB_op_setAsServer(_OB_request);
+		_OB_op_setApplicationInstalled(_OB_request);
 		return;
             case 26:
-		_OB_op_setBeanContext(_OB_request);
+		_OB_op_setAsServer(_OB_request);
 		return;
             case 27:
-		_OB_op_setBeanContextChildPeer(_OB_request);
+		_OB_op_setBeanContext(_OB_request);
 		return;
             case 28:
-		_OB_op_setMyProxy(_OB_request);
+		_OB_op_setBeanContextChildPeer(_OB_request);
 		return;
             case 29:
-		_OB_op_setObjectID(_OB_request);
+		_OB_op_setMyProxy(_OB_request);
 		return;
             case 30:
-		_OB_op_test(_OB_request);
+		_OB_op_setObjectID(_OB_request);
 		return;
             case 31:
+		_OB_op_test(_OB_request);
+		return;
+            case 32:
 		_OB_op_testDOM(_OB_request);
 		return;
         }

@@ -63,6 +63,10 @@ public class _XmlServerImplBase_tie extends _XmlServerImplBase {
     	return delegate_.getObjectID();
     }
 
+    public String getCmdLine(String targetEID, String where) {
+    	return delegate_.getCmdLine(targetEID, where);
+    }
+
     public String getRSL(String targeEID) {
     	return delegate_.getRSL(targeEID);
     }

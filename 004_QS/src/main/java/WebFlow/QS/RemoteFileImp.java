@@ -23,6 +23,29 @@ public class RemoteFileImp extends BeanContextChildSupport implements RemoteFile
       super(peer);
    }
 
+   public boolean exists(String name)
+   {
+      return new java.io.File(name).exists();
+   }
+
+   public boolean mkdir(String dir)
+   {
+      return new java.io.File(dir).mkdirs();
+   }
+
+   public boolean rmdir(String dir)
+   {
+      return rmtree(new java.io.File(dir));
+   }
+
+   private boolean rmtree(java.io.File f)
+   {
+      java.io.File[] in = f.listFiles();
+      for (int i = 0; in != null && i < in.length; i++)
+         rmtree(in[i]);
+      return f.delete();
+   }
+
    public void open(String file_name, String options)
           throws FileException
    {

@@ -10,6 +10,9 @@ import org.omg.CORBA.ByteHolder;
  */
 public interface RemoteFileOperations extends WebFlow.BeanContextChildOperations
 {
+  boolean exists(String name);
+  boolean mkdir(String dir);
+  boolean rmdir(String dir);
   void open(String file_name, String options)
 	throws FileException;
   void close();

@@ -35,6 +35,42 @@ public class StubForRemoteFile extends org.omg.CORBA.portable.ObjectImpl impleme
 
     public String[] _ids() { return _ob_ids_; }
 
+    public boolean exists(String name) {
+
+        org.omg.CORBA.Request _request = this._request("exists");
+        org.omg.CORBA.Any _arg0 = _request.add_in_arg();
+        _arg0.insert_string(name);
+        _request.set_return_type(_orb().get_primitive_tc(org.omg.CORBA.TCKind.tk_boolean));
+        _request.invoke();
+        java.lang.Exception _ex = _request.env().exception();
+        if (_ex != null) throw (org.omg.CORBA.SystemException) _ex;
+        return _request.return_value().extract_boolean();
+    } // exists
+
+    public boolean mkdir(String dir) {
+
+        org.omg.CORBA.Request _request = this._request("mkdir");
+        org.omg.CORBA.Any _arg0 = _request.add_in_arg();
+        _arg0.insert_string(dir);
+        _request.set_return_type(_orb().get_primitive_tc(org.omg.CORBA.TCKind.tk_boolean));
+        _request.invoke();
+        java.lang.Exception _ex = _request.env().exception();
+        if (_ex != null) throw (org.omg.CORBA.SystemException) _ex;
+        return _request.return_value().extract_boolean();
+    } // mkdir
+
+    public boolean rmdir(String dir) {
+
+        org.omg.CORBA.Request _request = this._request("rmdir");
+        org.omg.CORBA.Any _arg0 = _request.add_in_arg();
+        _arg0.insert_string(dir);
+        _request.set_return_type(_orb().get_primitive_tc(org.omg.CORBA.TCKind.tk_boolean));
+        _request.invoke();
+        java.lang.Exception _ex = _request.env().exception();
+        if (_ex != null) throw (org.omg.CORBA.SystemException) _ex;
+        return _request.return_value().extract_boolean();
+    } // rmdir
+
     public void addPropertyChangeListener(String propertyName, org.omg.CORBA.Object listener) {
 
         org.omg.CORBA.Request _request = this._request("addPropertyChangeListener");

@@ -337,6 +337,66 @@ public abstract class _RemoteFileImplBase extends org.omg.CORBA.DynamicImplement
 		}
 	}
 	
+	public abstract boolean exists(String arg0);
+
+	private final void _OB_op_exists(org.omg.CORBA.ServerRequest _OB_request) {
+
+		org.omg.CORBA.NVList _OB_parlist;
+		_OB_parlist = _orb().create_list(0);
+		java.lang.String     _OB_arg0;
+			org.omg.CORBA.Any _OB_arg0Any = _orb().create_any();
+			_OB_arg0Any.type(_orb().get_primitive_tc(org.omg.CORBA.TCKind.tk_string));
+			_OB_parlist.add_value("", _OB_arg0Any, org.omg.CORBA.ARG_IN.value);
+		
+		_OB_request.params(_OB_parlist);
+		_OB_arg0 = _OB_arg0Any.extract_string();
+		boolean _OB_result = 
+			exists(_OB_arg0)	;
+		org.omg.CORBA.Any _OB_resultAny = _orb().create_any();
+		_OB_resultAny.insert_boolean(_OB_result);
+		_OB_request.result(_OB_resultAny);
+	}
+
+	public abstract boolean mkdir(String arg0);
+
+	private final void _OB_op_mkdir(org.omg.CORBA.ServerRequest _OB_request) {
+
+		org.omg.CORBA.NVList _OB_parlist;
+		_OB_parlist = _orb().create_list(0);
+		java.lang.String     _OB_arg0;
+			org.omg.CORBA.Any _OB_arg0Any = _orb().create_any();
+			_OB_arg0Any.type(_orb().get_primitive_tc(org.omg.CORBA.TCKind.tk_string));
+			_OB_parlist.add_value("", _OB_arg0Any, org.omg.CORBA.ARG_IN.value);
+		
+		_OB_request.params(_OB_parlist);
+		_OB_arg0 = _OB_arg0Any.extract_string();
+		boolean _OB_result = 
+			mkdir(_OB_arg0)	;
+		org.omg.CORBA.Any _OB_resultAny = _orb().create_any();
+		_OB_resultAny.insert_boolean(_OB_result);
+		_OB_request.result(_OB_resultAny);
+	}
+
+	public abstract boolean rmdir(String arg0);
+
+	private final void _OB_op_rmdir(org.omg.CORBA.ServerRequest _OB_request) {
+
+		org.omg.CORBA.NVList _OB_parlist;
+		_OB_parlist = _orb().create_list(0);
+		java.lang.String     _OB_arg0;
+			org.omg.CORBA.Any _OB_arg0Any = _orb().create_any();
+			_OB_arg0Any.type(_orb().get_primitive_tc(org.omg.CORBA.TCKind.tk_string));
+			_OB_parlist.add_value("", _OB_arg0Any, org.omg.CORBA.ARG_IN.value);
+		
+		_OB_request.params(_OB_parlist);
+		_OB_arg0 = _OB_arg0Any.extract_string();
+		boolean _OB_result = 
+			rmdir(_OB_arg0)	;
+		org.omg.CORBA.Any _OB_resultAny = _orb().create_any();
+		_OB_resultAny.insert_boolean(_OB_result);
+		_OB_request.result(_OB_resultAny);
+	}
+
 	public abstract org.omg.CORBA.Object[] pull();
 	
 	private final void _OB_op_pull(org.omg.CORBA.ServerRequest _OB_request) {
@@ -624,6 +684,7 @@ public abstract class _RemoteFileImplBase extends org.omg.CORBA.DynamicImplement
 			"changeImpl",
 			"close",
 			"destroy",
+			"exists",
 			"get",
 			"getBeanContext",
 			"getBeanContextChildPeer",
@@ -633,6 +694,7 @@ public abstract class _RemoteFileImplBase extends org.omg.CORBA.DynamicImplement
 			"getObjectID",
 			"isBeanContextSet",
 			"isWFServer",
+			"mkdir",
 			"open",
 			"pull",
 			"put",
@@ -640,6 +702,7 @@ public abstract class _RemoteFileImplBase extends org.omg.CORBA.DynamicImplement
 			"removeMyself",
 			"removePropertyChangeListener",
 			"removeVetoableChangeListener",
+			"rmdir",
 			"serviceAvailable",
 			"serviceRevoked",
 			"setAsServer",
@@ -697,83 +760,91 @@ public abstract class _RemoteFileImplBase extends org.omg.CORBA.DynamicImplement
 			_OB_op_destroy(_OB_req);
 			break;
 		case 6:
-			_OB_op_get(_OB_req);
+			_OB_op_exists(_OB_req);
 			break;
 		case 7:
-			_OB_op_getBeanContext(_OB_req);
+			_OB_op_get(_OB_req);
 			break;
 		case 8:
-			_OB_op_getBeanContextChildPeer(_OB_req);
+			_OB_op_getBeanContext(_OB_req);
 			break;
 		case 9:
-			_OB_op_getBlock(_OB_req);
+			_OB_op_getBeanContextChildPeer(_OB_req);
 			break;
 		case 10:
-			_OB_op_getFileSize(_OB_req);
+			_OB_op_getBlock(_OB_req);
 			break;
 		case 11:
-			_OB_op_getMyProxy(_OB_req);
+			_OB_op_getFileSize(_OB_req);
 			break;
 		case 12:
+			_OB_op_getMyProxy(_OB_req);
+			break;
+		case 13:
 			_OB_op_getObjectID(_OB_req);
 			break;
 		case 14:
-			_OB_op_isWFServer(_OB_req);
-			break;
-		case 15:
-			_OB_op_open(_OB_req);
-			break;
-		case 16:
-			_OB_op_pull(_OB_req);
-			break;
-		case 17:
-			_OB_op_put(_OB_req);
-			break;
-		case 18:
-			_OB_op_putBlock(_OB_req);
-			break;
-		case 19:
-			_OB_op_removeMyself(_OB_req);
-			break;
-		case 20:
-			_OB_op_removePropertyChangeListener(_OB_req);
-			break;
-		case 21:
-			_OB_op_removeVetoableChangeListener(_OB_req);
-			break;
-		case 22:
-			_OB_op_serviceAvailable(_OB_req);
-			break;
-		case 23:
-			_OB_op_serviceRevoked(_OB_req);
-			break;
-		case 24:
-			_OB_op_setAsServer(_OB_req);
-			break;
-		case 25:
-			_OB_op_setBeanContext(_OB_req);
-			break;
-		case 26:
-			_OB_op_setBeanContextChildPeer(_OB_req);
-			break;
-		case 27:
-			_OB_op_setBlockSize(_OB_req);
-			break;
-		case 28:
-			_OB_op_setMyProxy(_OB_req);
-			break;
-		case 29:
-			_OB_op_setObjectID(_OB_req);
-			break;
-		case 30:
-			_OB_op_test(_OB_req);
-			break;
-
-			// An operation name not in the table leaves the index at -1 and is reported to the
-			// client as BAD_OPERATION.
-		case 13:
 			_OB_op_isBeanContextSet(_OB_req);
 			break;
+		case 15:
+			_OB_op_isWFServer(_OB_req);
+			break;
+		case 16:
+			_OB_op_mkdir(_OB_req);
+			break;
+		case 17:
+			_OB_op_open(_OB_req);
+			break;
+		case 18:
+			_OB_op_pull(_OB_req);
+			break;
+		case 19:
+			_OB_op_put(_OB_req);
+			break;
+		case 20:
+			_OB_op_putBlock(_OB_req);
+			break;
+		case 21:
+			_OB_op_removeMyself(_OB_req);
+			break;
+		case 22:
+			_OB_op_removePropertyChangeListener(_OB_req);
+			break;
+		case 23:
+			_OB_op_removeVetoableChangeListener(_OB_req);
+			break;
+		case 24:
+			_OB_op_rmdir(_OB_req);
+			break;
+		case 25:
+			_OB_op_serviceAvailable(_OB_req);
+			break;
+		case 26:
+			_OB_op_serviceRevoked(_OB_req);
+			break;
+		case 27:
+			_OB_op_setAsServer(_OB_req);
+			break;
+		case 28:
+			_OB_op_setBeanContext(_OB_req);
+			break;
+		case 29:
+			_OB_op_setBeanContextChildPeer(_OB_req);
+			break;
+		case 30:
+			_OB_op_setBlockSize(_OB_req);
+			break;
+		case 31:
+			_OB_op_setMyProxy(_OB_req);
+			break;
+		case 32:
+			_OB_op_setObjectID(_OB_req);
+			break;
+		case 33:
+			_OB_op_test(_OB_req);
+			break;
+			// An operation name not in the table leaves the index at -1 and is reported to the
+			// client as BAD_OPERATION.
 			default:
 		throw new org.omg.CORBA.BAD_OPERATION();
 		}

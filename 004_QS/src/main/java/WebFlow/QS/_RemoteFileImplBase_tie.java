@@ -66,6 +66,21 @@ public class _RemoteFileImplBase_tie extends _RemoteFileImplBase
         ((BeanContextChildOperations)delegate).changeImpl(p0 );
     }
 
+    public boolean exists(String name)
+    {
+        return delegate.exists(name);
+    }
+
+    public boolean mkdir(String dir)
+    {
+        return delegate.mkdir(dir);
+    }
+
+    public boolean rmdir(String dir)
+    {
+        return delegate.rmdir(dir);
+    }
+
     public void close()
     {
         delegate.close();

@@ -6,7 +6,7 @@ import java.io.IOException;
 import java.net.MalformedURLException;
 import java.net.URL;
 
-class NetworkClassLoader extends ClassLoader { 
+public class NetworkClassLoader extends ClassLoader { 
 	commProxy proxy;
     
    

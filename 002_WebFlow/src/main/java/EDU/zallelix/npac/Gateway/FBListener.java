@@ -1,6 +1,6 @@
 package EDU.zallelix.npac.Gateway;
 
-import WebFlow.FileBrowser.FileBrowser;
+import WebFlow.QS.FileBrowser;
 import WebFlow.FileBrowser.FileBrowserListener;
 
 import java.net.MalformedURLException;
@@ -86,7 +86,7 @@ public class FBListener implements FileBrowserListener {
     }
     String destfile = "/npac/home/webflow/WEBFLOW/JIGSAW/Jigsaw/WWW/tmp/" + name;
     StringHolder fh = new StringHolder(destfile);
-    FileBrowser.copyFile(source, fh);
+    FileBrowser.copyFile(source, fh.value);
 
     String file = "";
     // fh is an in/out holder, so the URL uses the name left in fh.value after copyFile, not the

@@ -59,6 +59,7 @@ public class TabbedPane extends JTabbedPane {
 
      labelPanel tp = new labelPanel(host);
      labelPanel jobP = new labelPanel("Job Status");
+     taskP = new TaskPanel(applet);
      addTab("User Space", userPanel);
      addTab("Files", FileBrowser);
      addTab("Jobs", jobP);

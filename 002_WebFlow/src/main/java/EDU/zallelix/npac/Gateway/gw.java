@@ -3,10 +3,10 @@ package EDU.zallelix.npac.Gateway;
 import WebFlow.BeanContextChild;
 import WebFlow.BeanContextChildHelper;
 import WebFlow.Collection;
-import WebFlow.FileBrowser.FileBrowser;
-import WebFlow.FileBrowser.FileBrowserHelper;
-import WebFlow.RemoteFile.RemoteFile;
-import WebFlow.RemoteFile.RemoteFileHelper;
+import WebFlow.QS.FileBrowser;
+import WebFlow.QS.FileBrowserHelper;
+import WebFlow.QS.RemoteFile;
+import WebFlow.QS.RemoteFileHelper;
 import WebFlow.WebFlowContext;
 import WebFlow.WebFlowContextHelper;
 import WebFlow.ccm.ccmHelper;
@@ -112,7 +112,7 @@ public class gw extends JApplet {
  "http://node4.example:8001/servlets/";
 
   private String DDir =
-  "/npac/home/webflow/WEBFLOW/JIGSAW/Jigsaw/WWW/DESCRIPTORS/";
+  System.getProperty("webflow.home", "/npac/home/webflow") + "/WEBFLOW/JIGSAW/Jigsaw/WWW/DESCRIPTORS/";
 
   private int n;
 
@@ -441,7 +441,7 @@ public class gw extends JApplet {
       break;
     case 4:
       String target = getContextData(ApplContext, "target");
-      getContextData(ApplContext, "Application");
+      ApplicationName = getContextData(ApplContext, "Application");
       String path = DDir+"USER/"+UserName+"/";
       String filename = path + ApplicationName+"-"+target+".xml";
       System.out.println(filename);
@@ -634,12 +634,20 @@ public class gw extends JApplet {
     return i.intValue();
   }
 
+  public FileBrowser getFileBrowser() {
+    return filebrowser;
+  }
+
   public String getHostname() {
     return hostname;
   }
 
   public ORB getORB() {
     return orb;
+  }
+
+  public RemoteFile getRemoteFile() {
+    return remotefile;
   }
 
   public String getRootname() {
@@ -1061,7 +1069,7 @@ public class gw extends JApplet {
     int n = selectedName.indexOf(".SC");
     if(n > -1) { // it's a session: save the last used time
       String sName = selectedName.substring(0, n+3);
-      sc = WebFlowContextHelper.narrow(uc.getContext(sName));
+      sc = WebFlowContextHelper.narrow(ProjectContext.getContext(sName));
       if(sc == null) { System.out.println("session is null");  }
       else { System.out.println("session OK!"); }
       selectedField = findContextData(sc);

@@ -26,9 +26,9 @@ class DynamicLoadFactory extends ControlFactory
 	  try {
 			control_class = Class.forName(CONTROL_PKG + "." + u + "Ctr");
 			params[0]     = Class.forName("java.lang.String");
-			params[1]     = Class.forName("int");
+			params[1]     = int.class;
 			params[2]     = Class.forName(WINDOW_PKG + "." + "GraphWindow");
-			params[3]     = Class.forName("int");
+			params[3]     = int.class;
 		
 	  } catch (ClassNotFoundException ex) {
 		   System.out.println("DynamicLoadFactory: can't load " + u + "Ctr" + " -> " + ex.getMessage());

@@ -273,6 +273,9 @@ public class FileBrowserCtr extends controls  {
     }
 
     
+    void FileBrowserCtr_ComponentAdded(ContainerEvent event) {
+    }
+
     class SymContainer extends ContainerAdapter {
     public void componentAdded(ContainerEvent event) {
         Object object = event.getSource();

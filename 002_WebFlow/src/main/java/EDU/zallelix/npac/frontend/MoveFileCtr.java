@@ -67,7 +67,7 @@ public class MoveFileCtr extends WFControl
      * Binds to the module's CORBA object; a failed narrow throws, leaving the button unusable.
      */
     public void run() {
-        Object objRef = ConnectToModule();
+        org.omg.CORBA.Object objRef = ConnectToModule();
         move_file = MoveFileHelper.narrow(objRef);
         if(move_file == null ) throw new RuntimeException();
         System.out.println("MoveFileCtr: Control is OK"); 

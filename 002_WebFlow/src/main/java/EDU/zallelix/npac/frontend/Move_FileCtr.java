@@ -67,7 +67,7 @@ public class Move_FileCtr extends WFControl
      * MoveFileCtr.
      */
     public void run() {
-        Object objRef = ConnectToModule();
+        org.omg.CORBA.Object objRef = ConnectToModule();
         move_file = Move_FileHelper.narrow(objRef);
         if(move_file == null ) throw new RuntimeException();
         System.out.println("MoveFileCtr: Control is OK"); 

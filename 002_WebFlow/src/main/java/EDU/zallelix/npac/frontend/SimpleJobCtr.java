@@ -3,8 +3,8 @@ package EDU.zallelix.npac.frontend;
 import EDU.talridor.VGJ.Config;
 import EDU.talridor.VGJ.gui.GraphWindow;
 
-import WebFlow.QS.Editor;
-import WebFlow.QS.EditorHelper;
+import WebFlow.QS.SimpleJob;
+import WebFlow.QS.SimpleJobHelper;
 
 import java.awt.BorderLayout;
 import java.awt.Color;
@@ -20,7 +20,7 @@ import java.net.URL;
 
 public class SimpleJobCtr extends controls {
   String what;
-  Editor edt;
+  SimpleJob edt;
   boolean URLready;
   private Thread runner;
   int mversion, ntry;
@@ -89,7 +89,7 @@ public class SimpleJobCtr extends controls {
             if(obj==null) System.out.println("SimpleJobCtr: m_obj is null ??????"); 
             else System.out.println("SimpleJobCtr: m_obj is OK"); 
 
-            edt = EditorHelper.narrow(obj);
+            edt = SimpleJobHelper.narrow(obj);
 
             if ( edt == null ) throw new RuntimeException();
 

@@ -16,7 +16,7 @@ import java.awt.Panel;
 
 import webflow.appletsocket.ClientSocket;
 
-public class controls14 extends controls {
+public class controls14 extends controls3 {
 
   //Top directory of DirTree
   DefaultMutableTreeNode top;

@@ -32,6 +32,8 @@ public class controls3 extends controls {
   int s_top;
   Panel p;
   static JFrame frame;
+  // the module whose directories the tree lists
+  public WebFlow.QS.FileBrowser fileBrowser;
 
   //Initial ROOT directory
 

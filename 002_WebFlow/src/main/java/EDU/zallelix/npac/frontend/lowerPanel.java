@@ -63,6 +63,7 @@ public class lowerPanel extends JPanel {
 	for (int i = 0; i< maxn; i++) {
 		if (modules[i]!= null) {
 			System.err.println("start module "+i); 
+			modules[i].start();
 		}
 	}
   }

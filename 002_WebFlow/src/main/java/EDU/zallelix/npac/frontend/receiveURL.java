@@ -5,6 +5,7 @@ import java.io.DataInputStream;
 import java.io.IOException;
 
 import webflow.appletsocket.ClientSocket;
+import webflow.frontend.ModuleControls.NetworkClassLoader;
 
 class receiveURL extends Thread 
 {    

@@ -1,0 +1,114 @@
+package WebFlow.QSExample;
+
+/**
+ * Tie servant for WebFlow.QSExample.Example: every operation goes unchanged to the ExampleOperations delegate.
+ */
+public class _ExampleImplBase_tie extends _ExampleImplBase {
+
+    private ExampleOperations delegate_;
+
+    public _ExampleImplBase_tie(ExampleOperations delegate) {
+	delegate_ = delegate;
+    }
+
+    public ExampleOperations _delegate() {
+	return delegate_;
+    }
+
+    public void _delegate(ExampleOperations delegate) {
+	delegate_ = delegate;
+    }
+
+    public boolean IsChildProxy() {
+    	return delegate_.IsChildProxy();
+    }
+
+    public void addPropertyChangeListener(String propertyName, org.omg.CORBA.Object listener) {
+    	delegate_.addPropertyChangeListener(propertyName, listener);
+    }
+
+    public void addVetoableChangeListener(String propertyName, org.omg.CORBA.Object listener) {
+    	delegate_.addVetoableChangeListener(propertyName, listener);
+    }
+
+    public void changeImpl(String className) {
+    	delegate_.changeImpl(className);
+    }
+
+    public void destroy() {
+    	delegate_.destroy();
+    }
+
+    public org.omg.CORBA.Object getBeanContext() {
+    	return delegate_.getBeanContext();
+    }
+
+    public org.omg.CORBA.Object getBeanContextChildPeer() {
+    	return delegate_.getBeanContextChildPeer();
+    }
+
+    public org.omg.CORBA.Object getMyProxy() {
+    	return delegate_.getMyProxy();
+    }
+
+    public String getObjectID() {
+    	return delegate_.getObjectID();
+    }
+
+    public boolean isBeanContextSet() {
+    	return delegate_.isBeanContextSet();
+    }
+
+    public boolean isWFServer() {
+    	return delegate_.isWFServer();
+    }
+
+    public void print(String text) {
+    	delegate_.print(text);
+    }
+
+    public org.omg.CORBA.Object[] pull() {
+    	return delegate_.pull();
+    }
+
+    public void removeMyself() {
+    	delegate_.removeMyself();
+    }
+
+    public void removePropertyChangeListener(String propertyName, org.omg.CORBA.Object listener) {
+    	delegate_.removePropertyChangeListener(propertyName, listener);
+    }
+
+    public void removeVetoableChangeListener(String propertyName, org.omg.CORBA.Object listener) {
+    	delegate_.removeVetoableChangeListener(propertyName, listener);
+    }
+
+    public void serviceAvailable(WebFlow.event.BeanContextServiceAvailableEvent event) throws WebFlow.IllegalArgumentException {
+    	delegate_.serviceAvailable(event);
+    }
+
+    public void serviceRevoked(WebFlow.event.BeanContextServiceRevokedEvent event) throws WebFlow.IllegalArgumentException {
+    	delegate_.serviceRevoked(event);
+    }
+
+    public void setAsServer() {
+    	delegate_.setAsServer();
+    }
+
+    public void setBeanContext(org.omg.CORBA.Object beanContext) throws WebFlow.event.PropertyVetoException {
+    	delegate_.setBeanContext(beanContext);
+    }
+
+    public void setBeanContextChildPeer(org.omg.CORBA.Object peer) throws WebFlow.NullPointerException {
+    	delegate_.setBeanContextChildPeer(peer);
+    }
+
+    public void setMyProxy(org.omg.CORBA.Object proxy) {
+    	delegate_.setMyProxy(proxy);
+    }
+
+    public void setObjectID(String objectID) {
+    	delegate_.setObjectID(objectID);
+    }
+
+}
