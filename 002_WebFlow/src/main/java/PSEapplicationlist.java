@@ -55,7 +55,7 @@ public class PSEapplicationlist extends HttpServlet {
         throws ServletException, IOException {
    
 String ExportDir =
-     "/project/webflow/users/webuser/ApacheU/WWW/"
+     System.getProperty("webflow.home", "/project/webflow/users/webuser/ApacheU") + "/WWW/"
         + "DESCRIPTORS/APPLICATION/";
 
   String DirWeb="http://webflow.example:8001/DESCRIPTORS/APPLICATION/";

@@ -155,7 +155,7 @@ public class PSEinput extends HttpServlet  {
         out.println (  "<SELECT name=\"InputFile\">");
         
         
-        String source = "/project/webflow/users/webuser/ApacheU/WWW/" + "DESCRIPTORS/APPLICATION/";
+        String source = System.getProperty("webflow.home", "/project/webflow/users/webuser/ApacheU") + "/WWW/" + "DESCRIPTORS/APPLICATION/";
         //create list of available input files
         File afile = new File(source+appl);
         

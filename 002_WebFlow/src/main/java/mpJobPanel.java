@@ -111,7 +111,7 @@ public class mpJobPanel extends JPanel implements ActionListener{
 
    public void setup(){
 	try{
-           String urlName = "http://jobhost.example:8001/IOR/QS/brat." + 
+           String urlName = "http://jobhost.example:8001/IOR/QS/" + anApplet.getUserContext() +
 		c1.getSelectedItem() + ".txt";
            System.out.println(urlName);
            URL anURL = new URL(urlName);

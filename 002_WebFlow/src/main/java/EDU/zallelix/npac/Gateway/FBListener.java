@@ -84,7 +84,7 @@ public class FBListener implements FileBrowserListener {
       System.out.println("invalid file name: " + filename);
       return;
     }
-    String destfile = "/npac/home/webflow/WEBFLOW/JIGSAW/Jigsaw/WWW/tmp/" + name;
+    String destfile = System.getProperty("webflow.home", "/npac/home/webflow") + "/WEBFLOW/JIGSAW/Jigsaw/WWW/tmp/" + name;
     StringHolder fh = new StringHolder(destfile);
     FileBrowser.copyFile(source, fh.value);
 

@@ -221,7 +221,7 @@ public class gw extends JApplet {
       pageurl= ServletDir+"PSEinput?appl="+ApplicationName;
       pageurl += "&Project="+ProjectName;
       pageurl += "&Session="+SessionName;
-      ApplContext.attachPushEvent(oxml, "submit", os, "submit");
+      uc.attachPushEvent(oxml, "submit", os, "submit");
     }
     else {
       System.out.println("NewApplication: already exists");
@@ -455,6 +455,10 @@ public class gw extends JApplet {
       }
       callServlet(pageurl);
       break;
+    case 5:
+      // PSEscript: back to the applications of the session
+      listContexts(SessionContext, ".AC", "application");
+      break;
     case 11:
       // PSEapplications
       if(debug) System.out.println("start processing page 11");
@@ -539,7 +543,7 @@ public class gw extends JApplet {
 
       if(action.equals("delete")) {
       // erase a project
-        ProjectContext = selectContext(uc, ".PC", "projectlist");
+        ProjectContext = selectContext(uc, ".PC", "appllist");
         curDir = getContextData(ProjectContext, "Directory");
         if(remotefile.rmdir(curDir)) System.out.println("project deleted");
         else System.out.println("deletion failed!");
@@ -554,7 +558,7 @@ public class gw extends JApplet {
 
       if(action.equals("select")) {
         // select a project and list all its Sessions
-        ProjectContext = selectContext(uc, ".PC", "projectlist");
+        ProjectContext = selectContext(uc, ".PC", "appllist");
         ProjectContextData = findContextData(ProjectContext);
         ProjectName = ProjectContextData.getParam("Project");
         UserContextData.setParam("Project", ProjectName);

@@ -348,7 +348,7 @@ public class FileBrowserCtr extends controls  {
             System.out.println("current file is "+CurrentFile);
 
 	        String source2 = CurrentFile;
-            String dest2 = "/npac/home/webflow/WEBFLOW/JIGSAW/Jigsaw/WWW/tmp/"+CurrentFileName;
+            String dest2 = System.getProperty("webflow.home", "/npac/home/webflow") + "/WEBFLOW/JIGSAW/Jigsaw/WWW/tmp/"+CurrentFileName;
 		    // Copies the file into the web server's tmp folder so the browser can show it under
 		    // the same name. If the URL is malformed, docURL keeps its previous value.
 		    fileBrowser.copyFile(source2,dest2);
