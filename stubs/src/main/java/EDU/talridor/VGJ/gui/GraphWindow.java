@@ -34,6 +34,7 @@ public class GraphWindow extends JFrame {
   /** Places a module: its node and its control, which starts at once. */
   public void addModule(String what) {
     placed++;
+    applet.publish(what, placed);
     nodes.add(what + "." + placed);
     cpanel.addNewModule(placed, what, Config.getUserName());
     cpanel.lp.startModules();
