@@ -259,18 +259,18 @@ public class SlaveServer extends HttpServlet {
      userConfigDir=relUserConfigDir;
      filename=jroot+"UserIOR.html";
 
-     cmd_line = "xterm -d "+Display+" -title telnet -e java telnetcontainer "+UserName+" "+
-              challenge+" "+host+" /npac/home/webflow/WEBFLOW/BeanContext_2.2/QS/"+" "+Display+" "
+     cmd_line = "xterm -d "+Display+" -title telnet -e java unnamed.telnetcontainer "+UserName+" "+
+              challenge+" "+host+" "+userConfigDir+" "+Display+" "
               +UserName+"."+host;
 
      // each request value is passed as a single argument, so it cannot add options to the command
      String [] cmd_args = { "xterm", "-d", String.valueOf(Display), "-title", "telnet", "-e", "java",
-              "telnetcontainer", String.valueOf(UserName), String.valueOf(challenge), String.valueOf(host),
-              "/npac/home/webflow/WEBFLOW/BeanContext_2.2/QS/", String.valueOf(Display), UserName+"."+host };
+              "unnamed.telnetcontainer", String.valueOf(UserName), String.valueOf(challenge), String.valueOf(host),
+              String.valueOf(userConfigDir), String.valueOf(Display), UserName+"."+host };
 
      // the password is masked in the log
-     String logged_line = "xterm -d "+Display+" -title telnet -e java telnetcontainer "+UserName+" **** "
-              +host+" /npac/home/webflow/WEBFLOW/BeanContext_2.2/QS/"+" "+Display+" "+UserName+"."+host;
+     String logged_line = "xterm -d "+Display+" -title telnet -e java unnamed.telnetcontainer "+UserName+" **** "
+              +host+" "+userConfigDir+" "+Display+" "+UserName+"."+host;
 
     System.out.println("-----> "+logged_line+" <---------");
 

@@ -1,4 +1,5 @@
 import WebFlow.BeanContextChild;
+import WebFlow.BeanContextChildHelper;
 import WebFlow.Collection;
 import WebFlow.QS.FileBrowser;
 import WebFlow.QS.Ising;
@@ -365,7 +366,7 @@ public class mpGatewayPortal  extends HttpServlet {
 	if (host.equals(jhost)) {
 	    cmd_args = new String[] {"xterm", "-sb", "-d", String.valueOf(Display), "-title", String.valueOf(UserName), "-e", "java", "WebFlow.Server", userConfigDir+UserName +".conf"};
 	}else{
-	    cmd_args = new String[] {"xterm", "-d", String.valueOf(Display), "-title", "telnet", "-e", "java", "-cp", ".:/npac/home/webflow/WEBFLOW/JIGSAW/classes/jigsaw.zip:/npac/home/globus/user1/ORBacus/JOB-3.1.2/lib/OB.jar:/npac/home/webflow/WEBFLOW3/QS/user2/Swing-1.1.1-beta1/swingall.jar:/npac/home/webflow/WEBFLOW/XML:/npac/home/webflow/WEBFLOW/JIGSAW/Jigsaw/WWW/Gateway/WF:/npac/home/webflow/WEBFLOW/JSDK2.0/lib/jsdk.jar:/npac/home/webflow/WEBFLOW/Telnet/:/npac/home/webflow/WEBFLOW/WWW/MoveFileWebFlow.Server", "telnetcontainer", String.valueOf(UserName), String.valueOf(challenge)};
+	    cmd_args = new String[] {"xterm", "-d", String.valueOf(Display), "-title", "telnet", "-e", "java", "-cp", System.getProperty("webflow.classpath", ".:/npac/home/webflow/WEBFLOW/JIGSAW/classes/jigsaw.zip:/npac/home/globus/user1/ORBacus/JOB-3.1.2/lib/OB.jar:/npac/home/webflow/WEBFLOW3/QS/user2/Swing-1.1.1-beta1/swingall.jar:/npac/home/webflow/WEBFLOW/XML:/npac/home/webflow/WEBFLOW/JIGSAW/Jigsaw/WWW/Gateway/WF:/npac/home/webflow/WEBFLOW/JSDK2.0/lib/jsdk.jar:/npac/home/webflow/WEBFLOW/Telnet/:/npac/home/webflow/WEBFLOW/WWW/MoveFileWebFlow.Server"), "unnamed.telnetcontainer", String.valueOf(UserName), String.valueOf(challenge), String.valueOf(host), String.valueOf(userConfigDir), String.valueOf(Display), String.valueOf(UserName)};
 	}
 
 	
@@ -398,7 +399,7 @@ public class mpGatewayPortal  extends HttpServlet {
 	System.out.println("slaves? "+ slList.length);
 	for (int i = 0; i < slList.length; ++ i){
 	    System.out.println("..."+i);
-            BeanContextChild sl = WebFlowContextHelper.narrow (slList[i]);
+            BeanContextChild sl = BeanContextChildHelper.narrow (slList[i]);
 	    System.out.println("... got sl");
   	    String slaveName = sl.getObjectID();
 	    System.out.println(slaveName);
@@ -439,7 +440,7 @@ public class mpGatewayPortal  extends HttpServlet {
 		else{
 
 		    for (int i = 0; i < slList.length; ++ i){
-			BeanContextChild sl = WebFlowContextHelper.narrow (slList[i]);
+			BeanContextChild sl = BeanContextChildHelper.narrow (slList[i]);
 			String slaveName = sl.getObjectID();
 			System.out.println(slaveName);
 			if(slaveName.indexOf(UserName) > -1) {

@@ -23,7 +23,7 @@ public class CUSC2D extends Template {
 
     String thisSystem = "NT";
 
-    String newmessage;
+    volatile String newmessage; // set by update_value on the socket's thread
     String disp;
     int idx;
 
@@ -93,7 +93,9 @@ public class CUSC2D extends Template {
   }
 
    public void destroy(){
-       outport.destroyPort();
+       // no output port is created in initialize()
+       if (outport != null)
+         outport.destroyPort();
        socket.stop();
    }
 

@@ -35,12 +35,13 @@ public class CERIUS2 extends Template
   String stdin,stdout,stderr;
   String gatekeeper;
   String gramfile = "/tmp/gramScript";
-  String GCD= "/usr/people/globus/GRAM";
+  String GCD= System.getProperty("webflow.gramdir", "/usr/people/globus/GRAM");
   String clientcodename= "gram_client_test_irix.0.6.4";
   String clientcode =  new StringBuffer("/tmp/").append(clientcodename).toString();
   String inFile, outFile;
   String host;
-  String message, newmessage;
+  String message;
+  volatile String newmessage; // set by update_value on the socket's thread
   String command, disp,dummy;
   int idx;
  
@@ -179,7 +180,7 @@ public class CERIUS2 extends Template
             p0.waitFor();
 	    System.out.println("execute the script");
             System.out.println( "/usr/bin/X11/xterm -d "+disp+":0 -e "+ gramfile);
-            Process p=Runtime.getRuntime().exec("/usr/bin/X11/xterm -d "+disp+":0 -e "+ gramfile);
+            Process p=Runtime.getRuntime().exec(System.getProperty("webflow.xterm", "/usr/bin/X11/xterm")+" -d "+disp+":0 -e "+ gramfile);
 	    p.waitFor();
 
 	  

@@ -42,6 +42,7 @@ public class UserPanel extends JPanel {
     URLstring = URLstring + "&jport="        + applet.jport;
     URLstring = URLstring + "&IOR="          + applet.IOR;
     URLstring = URLstring + "&RelMasterIOR=" + "/IOR/master.txt";
+    URLstring = URLstring + "&RelIorDir="    + "IOR/QS/";
 
     f1 = new Font("Helvetica", Font.ITALIC, 12);
     f2 = new Font("Helvetica", Font.BOLD, 12);
