@@ -1,6 +1,6 @@
 package EDU.zallelix.npac.Gateway;
 
-import WebFlow.FileBrowser.FileBrowser;
+import WebFlow.QS.FileBrowser;
 import WebFlow.FileBrowser.FileBrowserListener;
 
 import java.net.MalformedURLException;
@@ -84,9 +84,9 @@ public class FBListener implements FileBrowserListener {
       System.out.println("invalid file name: " + filename);
       return;
     }
-    String destfile = "/npac/home/webflow/WEBFLOW/JIGSAW/Jigsaw/WWW/tmp/" + name;
+    String destfile = System.getProperty("webflow.home", "/npac/home/webflow") + "/WEBFLOW/JIGSAW/Jigsaw/WWW/tmp/" + name;
     StringHolder fh = new StringHolder(destfile);
-    FileBrowser.copyFile(source, fh);
+    FileBrowser.copyFile(source, fh.value);
 
     String file = "";
     // fh is an in/out holder, so the URL uses the name left in fh.value after copyFile, not the
