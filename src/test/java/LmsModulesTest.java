@@ -79,7 +79,7 @@ public class LmsModulesTest {
         wms.control.send("DISPdisplay.example");
         session.connect(fileName, 0, wms, 1);
         session.run();
-        fileName.control.send("FILEcow1.prj");
+        session.sendUntilPrinted(fileName, "FileName: send cow1.prj", "FILEcow1.prj");
         assertEquals("wms started\n", awaitFile(log, "wms"));
     }
 

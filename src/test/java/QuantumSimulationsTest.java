@@ -69,15 +69,14 @@ public class QuantumSimulationsTest {
     }
 
     /** FileName sends the descriptor of this file, as its control describes it. */
-    private static void describe(SocketSession.Module fileName, File f, String attr, String host) {
+    private void describe(SocketSession.Module fileName, File f, String attr, String host) throws Exception {
         describe(fileName, f.getParent() + "/", f.getName(), attr, host);
     }
 
-    private static void describe(SocketSession.Module fileName, String dir, String name, String attr, String host) {
-        fileName.control.send("FDIR" + dir);
-        fileName.control.send("ATTR" + attr);
-        fileName.control.send("HOST" + host);
-        fileName.control.send("FILE" + name);
+    private void describe(SocketSession.Module fileName, String dir, String name, String attr, String host)
+            throws Exception {
+        session.sendUntilPrinted(fileName, "FileName: send " + name, "FDIR" + dir, "ATTR" + attr, "HOST" + host,
+                "FILE" + name);
     }
 
     /** The file of a remote host, once written. */

@@ -174,6 +174,22 @@ public class SocketSession {
         assertEquals(Arrays.asList("OK"), get("cmd=end_session&ClientID=" + clientID));
     }
 
+    /**
+     * Sends messages to a module's control, and again, as its user would, while the module has not
+     * printed text: what arrives before the module's run() starts is lost (FileName's run() starts afresh).
+     */
+    void sendUntilPrinted(Module m, String text, String... messages) throws Exception {
+        int before = printedSince().length();
+        for (int i = 0; i < 5 && printedSince().indexOf(text, before) < 0; i++) {
+            for (String message : messages) {
+                m.control.send(message);
+            }
+            for (int j = 0; j < 30 && printedSince().indexOf(text, before) < 0; j++) {
+                Thread.sleep(100);
+            }
+        }
+    }
+
     /** Waits until the modules of this session have printed text; returns what they printed. */
     String awaitPrinted(String text) throws Exception {
         for (int i = 0; i < 300; i++) {
