@@ -31,16 +31,19 @@ public class WorkerPoolManagerTest {
         CountDownLatch served = new CountDownLatch(60);
         CountDownLatch release = new CountDownLatch(1);
         Set<Thread> workers = Collections.synchronizedSet(new HashSet<Thread>());
-        for (int i = 0; i < 60; i++) {
-            manager.put(() -> {
-                workers.add(Thread.currentThread());
-                served.countDown();
-                try {
-                    release.await(); // keep the first fifty busy, so the rest must wait for a free one
-                } catch (InterruptedException e) {
-                }
-            });
-        }
+        Thread client = new Thread(() -> { // put waits while the manager retries a full pool
+            for (int i = 0; i < 60; i++) {
+                manager.put(() -> {
+                    workers.add(Thread.currentThread());
+                    served.countDown();
+                    try {
+                        release.await(); // keep the first fifty busy, so the rest must wait for a free one
+                    } catch (InterruptedException e) {
+                    }
+                });
+            }
+        });
+        client.start();
         assertTrue(!served.await(1, TimeUnit.SECONDS));
         assertEquals(10, served.getCount());
         release.countDown();
