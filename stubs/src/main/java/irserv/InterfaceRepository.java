@@ -154,13 +154,22 @@ public class InterfaceRepository extends DynamicImplementation {
 
         List<org.omg.CORBA.InterfaceDef> bases() {
             List<org.omg.CORBA.InterfaceDef> bases = new ArrayList<>();
+            for (InterfaceDef def : baseDefs()) {
+                bases.add(InterfaceDefHelper.narrow(def));
+            }
+            return bases;
+        }
+
+        /** The interfaces of this repository that the type extends. */
+        List<InterfaceDef> baseDefs() {
+            List<InterfaceDef> defs = new ArrayList<>();
             for (Class<?> base : type.getInterfaces()) {
                 InterfaceDef def = base == org.omg.CORBA.Object.class ? null : lookup(idOf(base));
                 if (def != null) {
-                    bases.add(InterfaceDefHelper.narrow(def));
+                    defs.add(def);
                 }
             }
-            return bases;
+            return defs;
         }
 
         FullInterfaceDescription describe() {
@@ -193,10 +202,8 @@ public class InterfaceRepository extends DynamicImplementation {
                         exceptions.toArray(new ExceptionDescription[0])));
             }
             List<String> baseIds = new ArrayList<>();
-            for (Class<?> base : type.getInterfaces()) {
-                if (base != org.omg.CORBA.Object.class && javaType(idOf(base)) != null) {
-                    baseIds.add(idOf(base));
-                }
+            for (InterfaceDef def : baseDefs()) {
+                baseIds.add(def.id);
             }
             return new FullInterfaceDescription(type.getSimpleName(), id, "", "1.0", false,
                     operations.toArray(new OperationDescription[0]), new AttributeDescription[0],
