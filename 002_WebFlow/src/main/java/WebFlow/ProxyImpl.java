@@ -64,7 +64,8 @@ public class ProxyImpl extends DynamicImplementation {
     this.interfacedef = new Hashtable();
     this.idsVec = new Vector();
 
-    getRepository();
+    // setInterfaceDesc reads the repository only for a context.
+    if (attr.equals("CONTEXT")) getRepository();
     // Must run before myIRid is built, since it fills idsVec.
     setInterfaceDesc(childPeer, null);
 
