@@ -330,6 +330,11 @@ public class PropertyChangeSupport
      * under the key "ObjectID", so the receiver can tell which child sent it.
      */
     public void insertContextInfo(Request request) {
+	insertContextInfo(orb_, BChild, request);
+    }
+
+    /** Shared with VetoableChangeSupport. */
+    static void insertContextInfo(ORB orb_, BeanContextChildSupport BChild, Request request) {
 	Context my_context = orb_.get_default_context();
 	Any if_hi = orb_.create_any();
 	if_hi.insert_string(BChild.getObjectID());

@@ -9,7 +9,6 @@ import java.util.Hashtable;
 import java.util.Iterator;
 
 import org.omg.CORBA.BAD_PARAM;
-import org.omg.CORBA.Context;
 import org.omg.CORBA.ORB;
 import org.omg.CORBA.Request;
 import org.omg.CORBA.UnknownUserException;
@@ -137,7 +136,8 @@ public class VetoableChangeSupport
 	Request myrequest = dest._request("vetoablePropertyChange");
 	myrequest.add_in_arg().insert_Object(evt);
 	myrequest.exceptions().add(PropertyVetoExceptionHelper.type());
-	insertContextInfo(myrequest);
+	// Like PropertyChangeSupport, each request carries the child's ObjectID in the default context.
+	PropertyChangeSupport.insertContextInfo(orb_, BChild, myrequest);
 	myrequest.invoke();
 	Exception mye = myrequest.env().exception();
 	if (mye instanceof UnknownUserException) {
@@ -146,18 +146,5 @@ public class VetoableChangeSupport
 	if (mye != null) {
 	    System.out.println("I got exception during :invokeVetoableChange"+mye);
 	}
-    }
-
-    /**
-     * Like PropertyChangeSupport, each request carries the child's ObjectID in the default
-     * context.
-     */
-    public void insertContextInfo(Request request) {
-	Context my_context = orb_.get_default_context();
-	org.omg.CORBA.Any id = orb_.create_any();
-	id.insert_string(BChild.getObjectID());
-	my_context.set_one_value("ObjectID", id);
-	request.contexts().add("Object*");
-	request.ctx(my_context);
     }
 }
