@@ -19,26 +19,22 @@ public class BeanContextSupport extends BeanContextChildSupport implements BeanC
 
   protected myHashMap children = new myHashMap(16);
   protected ArrayList bcmListeners = new ArrayList();
-  private org.omg.CORBA.Object beanContextPeer;
-  private ORB orb;
 
   public BeanContextSupport(org.omg.CORBA.Object peer, ORB orb) throws NullPointerException {
     super(peer);
-    beanContextPeer = peer;
-    this.orb = orb;
     setOrb(orb);
   }
 
   public org.omg.CORBA.Object getBeanContextPeer() {
-    return beanContextPeer;
+    return WebFlowContextPeer;
   }
 
   public boolean _equals(org.omg.CORBA.Object obj) {
-    return obj != null && beanContextPeer._is_equivalent(obj);
+    return obj != null && WebFlowContextPeer._is_equivalent(obj);
   }
 
   public int _hashCode() {
-    return beanContextPeer._hash(Integer.MAX_VALUE);
+    return WebFlowContextPeer._hash(Integer.MAX_VALUE);
   }
 
   public boolean add(org.omg.CORBA.Object targetChild)
@@ -64,15 +60,15 @@ public class BeanContextSupport extends BeanContextChildSupport implements BeanC
     }
     if (bcc != null) {
       try {
-        bcc.setBeanContext(beanContextPeer);
+        bcc.setBeanContext(WebFlowContextPeer);
       } catch (PropertyVetoException e) {
         synchronized (children) {
           children.remove(targetChild);
         }
         throw new IllegalArgumentException();
       }
-      bcc.addPropertyChangeListener("beanContext", beanContextPeer);
-      bcc.addVetoableChangeListener("beanContext", beanContextPeer);
+      bcc.addPropertyChangeListener("beanContext", WebFlowContextPeer);
+      bcc.addVetoableChangeListener("beanContext", WebFlowContextPeer);
     }
     fireChildren(true, new org.omg.CORBA.Object[] {targetChild});
     return true;
@@ -105,7 +101,7 @@ public class BeanContextSupport extends BeanContextChildSupport implements BeanC
 
   public WebFlow.Iterator iterator() {
     BCSIterator i = new BCSIterator(toArray());
-    orb.connect(i);
+    orb_.connect(i);
     return i;
   }
 
@@ -127,12 +123,12 @@ public class BeanContextSupport extends BeanContextChildSupport implements BeanC
     if (targetChild._is_a(BeanContextChildHelper.id())) {
       BeanContextChild bcc = BeanContextChildHelper.narrow(targetChild);
       try {
-        bcc.removePropertyChangeListener("beanContext", beanContextPeer);
-        bcc.removeVetoableChangeListener("beanContext", beanContextPeer);
+        bcc.removePropertyChangeListener("beanContext", WebFlowContextPeer);
+        bcc.removeVetoableChangeListener("beanContext", WebFlowContextPeer);
         if (callChildSetBC) bcc.setBeanContext(null);
       } catch (PropertyVetoException e) {
-        bcc.addPropertyChangeListener("beanContext", beanContextPeer);
-        bcc.addVetoableChangeListener("beanContext", beanContextPeer);
+        bcc.addPropertyChangeListener("beanContext", WebFlowContextPeer);
+        bcc.addVetoableChangeListener("beanContext", WebFlowContextPeer);
         return false;
       } catch (org.omg.CORBA.SystemException gone) {
         // a child that can no longer be reached is removed all the same
@@ -148,7 +144,7 @@ public class BeanContextSupport extends BeanContextChildSupport implements BeanC
   /** Takes a child just added here out of the context it was in before, if that one still holds it. */
   public void removeFromParent(org.omg.CORBA.Object child) {
     org.omg.CORBA.Object parent = BeanContextChildHelper.narrow(child).getBeanContext();
-    if (parent != null && !beanContextPeer._is_equivalent(parent) && parent._is_a(BeanContextHelper.id()))
+    if (parent != null && !WebFlowContextPeer._is_equivalent(parent) && parent._is_a(BeanContextHelper.id()))
       BeanContextHelper.narrow(parent).remove(child);
   }
 
@@ -222,7 +218,7 @@ public class BeanContextSupport extends BeanContextChildSupport implements BeanC
       listeners = bcmListeners.toArray();
     }
     MembershipEvent evt = new MembershipEvent(changed);
-    orb.connect(evt);
+    orb_.connect(evt);
     for (int i = 0; i < listeners.length; i++) {
       BeanContextMembershipListener l = (BeanContextMembershipListener) listeners[i];
       if (added) l.childrenAdded(evt);
@@ -289,7 +285,7 @@ public class BeanContextSupport extends BeanContextChildSupport implements BeanC
     }
 
     public BeanContext getBeanContext() {
-      return BeanContextHelper.narrow(beanContextPeer);
+      return BeanContextHelper.narrow(WebFlowContextPeer);
     }
   }
 }
