@@ -1260,19 +1260,19 @@ public void setMFImpl( moduleFactory mfimpl ) {
 
       Request req = source._request( method );
       req.add_in_arg().insert_string( property_id );
-      req.add_in_arg().insert_Object ( WebFlowContextPeer );
-      req.invoke();
-      Exception e = req.env().exception();
-      if (e != null) {
-        System.out.println("I got exception during :invokePropertyListener:method:"+method+" : "+e);
-      }
+      invokeListener( req, method, "invokePropertyListener" );
  }
  
 public void invokeEventListener( org.omg.CORBA.Object source,
 				String            method
                 ){
 
-      Request req = source._request( method );
+      invokeListener( source._request( method ), method, "invokeEventListener" );
+ }
+
+ /** Adds this context's peer as the last argument of req, invokes it and logs a failure under caller. */
+ private void invokeListener( Request req, String method, String caller ){
+
       // This context's own peer is registered as the listener, so events from the source come back
       // to propertyChange here.
       req.add_in_arg().insert_Object ( WebFlowContextPeer );
@@ -1282,7 +1282,7 @@ public void invokeEventListener( org.omg.CORBA.Object source,
       Exception e = req.env().exception();
       if (e != null) {
         System.out.println(
-          "I got exception during :invokeEventListener:method:"+method+
+          "I got exception during :"+caller+":method:"+method+
 	  " : "+e);
       }
     
