@@ -927,13 +927,7 @@ public void setMFImpl( moduleFactory mfimpl ) {
         // use an empty class name.
         HookupSource v = new HookupSource(source_IOR,event_class_name,uniqueEventId);
 
-        Vector targets_list = (Vector)targetsForHookupSource.get ( v.val() );
-
-        if( targets_list == null ) {
-
-                targets_list = new Vector();
-                targetsForHookupSource.put( v.val() , targets_list );
-        }
+        Vector targets_list = targetsFor( v.val() );
 
     HookupTarget ht= null;
     int i = 0;
@@ -1117,14 +1111,7 @@ public void setMFImpl( moduleFactory mfimpl ) {
     // Property-ready hookups use the event class name in the property slot of the key, with an
     // empty class field.
     HookupSource v = new HookupSource(source_IOR,"",event_class_name);
-    Vector targets = (Vector)targetsForHookupSource.get ( v.val() );
-
-    if( targets == null ) {
-    
-       targets = new Vector();
-       targetsForHookupSource.put( v.val() , targets );
-
-    }
+    Vector targets = targetsFor( v.val() );
 
     HookupTarget ht= null;
 
@@ -1690,14 +1677,21 @@ public void invokeEventListener( org.omg.CORBA.Object source,
     }
     HookupSource v = new HookupSource( orb_.object_to_string( source ), event_name, "" );
     synchronized( targetsForHookupSource ) {
-      Vector targets = (Vector) targetsForHookupSource.get( v.val() );
-      if( targets == null ) {
-        targets = new Vector();
-        targetsForHookupSource.put( v.val(), targets );
-      }
-      targets.addElement( new HookupTarget( target, target_method ) );
+      targetsFor( v.val() ).addElement( new HookupTarget( target, target_method ) );
     }
     invokePropertyListener( source, event_name, "addPropertyChangeListener" );
+  }
+
+
+  /** The targets hooked up under key; the first asking makes and registers the list. */
+  private Vector targetsFor( String key ) {
+
+    Vector targets = (Vector) targetsForHookupSource.get( key );
+    if( targets == null ) {
+      targets = new Vector();
+      targetsForHookupSource.put( key, targets );
+    }
+    return targets;
   }
 
 
