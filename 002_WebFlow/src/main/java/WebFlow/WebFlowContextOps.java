@@ -927,13 +927,7 @@ public void setMFImpl( moduleFactory mfimpl ) {
         // use an empty class name.
         HookupSource v = new HookupSource(source_IOR,event_class_name,uniqueEventId);
 
-        Vector targets_list = (Vector)targetsForHookupSource.get ( v.val() );
-
-        if( targets_list == null ) {
-
-                targets_list = new Vector();
-                targetsForHookupSource.put( v.val() , targets_list );
-        }
+        Vector targets_list = targetsFor( v.val() );
 
     HookupTarget ht= null;
     int i = 0;
@@ -1117,14 +1111,7 @@ public void setMFImpl( moduleFactory mfimpl ) {
     // Property-ready hookups use the event class name in the property slot of the key, with an
     // empty class field.
     HookupSource v = new HookupSource(source_IOR,"",event_class_name);
-    Vector targets = (Vector)targetsForHookupSource.get ( v.val() );
-
-    if( targets == null ) {
-    
-       targets = new Vector();
-       targetsForHookupSource.put( v.val() , targets );
-
-    }
+    Vector targets = targetsFor( v.val() );
 
     HookupTarget ht= null;
 
@@ -1260,19 +1247,19 @@ public void setMFImpl( moduleFactory mfimpl ) {
 
       Request req = source._request( method );
       req.add_in_arg().insert_string( property_id );
-      req.add_in_arg().insert_Object ( WebFlowContextPeer );
-      req.invoke();
-      Exception e = req.env().exception();
-      if (e != null) {
-        System.out.println("I got exception during :invokePropertyListener:method:"+method+" : "+e);
-      }
+      invokeListener( req, method, "invokePropertyListener" );
  }
  
 public void invokeEventListener( org.omg.CORBA.Object source,
 				String            method
                 ){
 
-      Request req = source._request( method );
+      invokeListener( source._request( method ), method, "invokeEventListener" );
+ }
+
+ /** Adds this context's peer as the last argument of req, invokes it and logs a failure under caller. */
+ private void invokeListener( Request req, String method, String caller ){
+
       // This context's own peer is registered as the listener, so events from the source come back
       // to propertyChange here.
       req.add_in_arg().insert_Object ( WebFlowContextPeer );
@@ -1282,7 +1269,7 @@ public void invokeEventListener( org.omg.CORBA.Object source,
       Exception e = req.env().exception();
       if (e != null) {
         System.out.println(
-          "I got exception during :invokeEventListener:method:"+method+
+          "I got exception during :"+caller+":method:"+method+
 	  " : "+e);
       }
     
@@ -1690,14 +1677,21 @@ public void invokeEventListener( org.omg.CORBA.Object source,
     }
     HookupSource v = new HookupSource( orb_.object_to_string( source ), event_name, "" );
     synchronized( targetsForHookupSource ) {
-      Vector targets = (Vector) targetsForHookupSource.get( v.val() );
-      if( targets == null ) {
-        targets = new Vector();
-        targetsForHookupSource.put( v.val(), targets );
-      }
-      targets.addElement( new HookupTarget( target, target_method ) );
+      targetsFor( v.val() ).addElement( new HookupTarget( target, target_method ) );
     }
     invokePropertyListener( source, event_name, "addPropertyChangeListener" );
+  }
+
+
+  /** The targets hooked up under key; the first asking makes and registers the list. */
+  private Vector targetsFor( String key ) {
+
+    Vector targets = (Vector) targetsForHookupSource.get( key );
+    if( targets == null ) {
+      targets = new Vector();
+      targetsForHookupSource.put( key, targets );
+    }
+    return targets;
   }
 
 
