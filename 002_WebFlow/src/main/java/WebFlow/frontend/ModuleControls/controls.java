@@ -104,14 +104,15 @@ public void setValue(String l){
 	 else System.err.println("setValue failed!!!! - no socket available");
   }
  
-  public void ConnectIt(String host) {
-    // asks the port server on host for a port,
-	// then opens a ClientSocket to that port
-	System.out.println("ConnectIt to "+host);
-	
+  // asks the port server on host (5500) for a module's port up to 25 times, pause ms apart
+  // while it answers 0 (no module registered yet); a reply it cannot read runs onError (the
+  // control's stop). Returns the port, 0 if none came. EDU.zallelix.npac.frontend.controls too
+  public static int askPortServer(String host, int pause, Runnable onError) {
 	int count=0;
 	boolean reply=false;
-	int p=0; // the module's port; port stays the one the control was given
+	int p=0;
+	DataInputStream dis=null;
+	DataOutputStream dos=null;
 
 	// opensocket
 	while((reply==false) & (count<25)) {
@@ -153,16 +154,24 @@ public void setValue(String l){
       } 
 	  catch (IOException ioe) {   
         System.out.println(ioe+" while getting replay"); 
-		this.stop();
+		onError.run();
       } 
 	  
 	  p=new Integer(value).intValue();
       if (p!=0){reply=true;}
-      // no module has registered yet: ask again in a second
-      else try { Thread.sleep(1000); } catch (InterruptedException e) {}
+      // no module has registered yet: ask again after pause ms
+      else try { Thread.sleep(pause); } catch (InterruptedException e) {}
     }
+	return p;
+  }
+
+  public void ConnectIt(String host) {
+    // asks the port server on host for a port (once a second),
+	// then opens a ClientSocket to that port
+	System.out.println("ConnectIt to "+host);
 	
-	if (reply==true){
+	int p=askPortServer(host, 1000, this::stop); // the module's port; port stays the one the control was given
+	if (p!=0){
       System.out.println("Try to connect to port :"+p+" at "+host);
       socket = new ClientSocket(this,host,p);
 	  

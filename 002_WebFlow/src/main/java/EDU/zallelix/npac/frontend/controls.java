@@ -3,10 +3,6 @@ package EDU.zallelix.npac.frontend;
 import EDU.talridor.VGJ.gui.GraphWindow;
 
 import java.awt.Panel;
-import java.io.DataInputStream;
-import java.io.DataOutputStream;
-import java.io.IOException;
-import java.net.Socket;
 
 import webflow.appletsocket.ClientSocket;
 
@@ -24,8 +20,6 @@ public class controls extends Panel  implements Runnable {
  String host;
  int port;
  public boolean connected;
- DataInputStream dis;
- DataOutputStream dos;
 
  ClientSocket socket;
 
@@ -71,48 +65,12 @@ public void setValue(String l){
   }
  
   public void ConnectIt(String host) {
-    // asks the port server on host for a port,
+    // asks the port server on host for a port (no pause between tries),
 	// then opens a ClientSocket to that port
 	System.out.println("ConnectIt to "+host);
-	int count=0;
-	boolean reply=false;
 	port=0;
-	while((reply==false) & (count<25)) {
-	  count++;
-	  System.out.println("send request GET ("+count+")"); 
-	  try { 
-		Socket s = new Socket(host, 5500);
-		dos = new DataOutputStream( s.getOutputStream() ); 
-		dis = new DataInputStream( s.getInputStream() );
-	  } 
-	  catch(IOException ioe) {
-          System.out.println(ioe.toString());
-      } 
-      String msg="GET";
-      byte[] msgBytes = msg.getBytes();
-	  try{
-		  dos.writeInt(msgBytes.length);
-          dos.write(msgBytes, 0, msgBytes.length); dos.flush();
-      }
-	  catch(IOException ioe) {
-		  System.out.println(ioe+" while sending GET");
-      }
-	  String value="";
-      try {
-		int bufferSize=dis.readInt();
-		byte[] buffer = new byte[bufferSize];
-        dis.readFully(buffer,0,bufferSize);
-		value=new String(buffer,0,bufferSize);
-        System.out.println("I have received from PortServer: "+value); 
-      } 
-	  catch (IOException ioe) {   
-        System.out.println(ioe+" while getting replay"); 
-		this.stop();
-      } 
-	  port=Integer.parseInt(value);
-      if (port!=0){reply=true;}
-    }
-	if (reply==true){
+	port=webflow.frontend.ModuleControls.controls.askPortServer(host, 0, this::stop);
+	if (port!=0){
       System.out.println("Try to connect to port :"+port+" at "+host);
       socket = new ClientSocket(this,host,port);
       connected=true;
