@@ -21,7 +21,7 @@ public class FileBrowserImp extends BeanContextChildSupport implements FileBrows
   public FileBrowserImp(org.omg.CORBA.Object obj, String msg) throws WebFlow.NullPointerException{
     super(obj);
     msg_ = msg;
-    pcs = new PropertyChangeSupport(obj,this);
+    pcs = pcSupport;
     vcs = new VetoableChangeSupport(obj,this);
     peer = obj;
     outFile= new WFFileDescriptorImpl(obj);
@@ -164,7 +164,7 @@ public class FileBrowserImp extends BeanContextChildSupport implements FileBrows
  	 outFile.setFileAttribute("GAUS2PDB");
      }
      System.out.println("FileBrowser:send outFile with "+outFile.getFileName());
-    fireEvent("remotefile",outFile);
+    pcs.fireEvent("remotefile",outFile);
   }
 
 

@@ -20,7 +20,7 @@ public class FileBrowserImpl extends BeanContextChildSupport
     public FileBrowserImpl(org.omg.CORBA.Object peer, String msg)
 	throws WebFlow.NullPointerException {
 	super(peer);
-	pcs = new PropertyChangeSupport(peer, this);
+	pcs = pcSupport;
 	vcs = new VetoableChangeSupport(peer, this);
 	this.peer = peer;
 	msg_ = msg;
@@ -169,7 +169,7 @@ public class FileBrowserImpl extends BeanContextChildSupport
 	    outFile.setFileAttribute("GAUS2PDB");
 
 	System.out.println("FileBrowser:send outFile with "+outFile.getFileName());
-	fireEvent("remotefile",outFile);
+	pcs.fireEvent("remotefile",outFile);
     }
 
     

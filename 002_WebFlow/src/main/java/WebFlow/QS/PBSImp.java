@@ -45,7 +45,7 @@ public class PBSImp extends BeanContextChildSupport
     // constructor
     public PBSImp(org.omg.CORBA.Object p , String desc) throws WebFlow.NullPointerException {
       super(p);
-      pcs = new PropertyChangeSupport(p, this);
+      pcs = pcSupport;
       vcs = new VetoableChangeSupport(p, this);
 
       peer = p;
@@ -286,7 +286,7 @@ public class PBSImp extends BeanContextChildSupport
       System.out.println("Exiting time(minute) : " + (new Date()).getMinutes());
       System.out.println("Exiting time(second) : " + (new Date()).getSeconds());
       // Listeners get outFile only after the job has reached 'E'.
-      fireEvent("Event101", (org.omg.CORBA.Object)outFile);
+      pcs.fireEvent("Event101", (org.omg.CORBA.Object)outFile);
     }
 
     //submit

@@ -46,7 +46,7 @@ public class runEdysImp
         super(peer);
 
         msg_ = msg;
-        pcs = new PropertyChangeSupport(peer,this);
+        pcs = pcSupport;
         this.peer = peer;
         flag = true;
         StatFileURL = "http://files.example:8001/toEDYS/lms_stat.txt";
@@ -365,7 +365,7 @@ public class runEdysImp
         if( flag == true) {
 	    sendData();
 	    EdysDoneImp myEdysDoneImp = new EdysDoneImp(peer,"http://whatever.com","lms");
-	    fireEvent("EdysDone",myEdysDoneImp);
+	    pcs.fireEvent("EdysDone",myEdysDoneImp);
         }
     }//run
 
