@@ -7,7 +7,6 @@ import java.net.MalformedURLException;
 import java.net.URL;
 
 import org.omg.CORBA.ORB;
-import org.omg.CORBA.StringHolder;
 
 /**
  * Turns file browser actions into gateway servlet requests and shows each result in the browser
@@ -85,20 +84,12 @@ public class FBListener implements FileBrowserListener {
       return;
     }
     String destfile = System.getProperty("webflow.home", "/npac/home/webflow") + "/WEBFLOW/JIGSAW/Jigsaw/WWW/tmp/" + name;
-    StringHolder fh = new StringHolder(destfile);
-    FileBrowser.copyFile(source, fh.value);
+    FileBrowser.copyFile(source, destfile);
 
-    String file = "";
-    // fh is an in/out holder, so the URL uses the name left in fh.value after copyFile, not the
-    // requested name.
-    int index = fh.value.lastIndexOf('/');
-    if(index != -1)
-      file = fh.value.substring(index+1);
-    else
-      file = fh.value;
+    // copyFile takes the destination as a plain String: the copy is destfile, shown as /tmp/name
     System.out.println("fileCopied to " + destfile);
     try {
-      String url_name = "http://" + applet.jhost + ":" + applet.jport + "/tmp/" +  file;
+      String url_name = "http://" + applet.jhost + ":" + applet.jport + "/tmp/" +  name;
       System.out.println("url to show is: " + url_name);
       url = new URL(url_name);
     } catch (MalformedURLException ex) {
