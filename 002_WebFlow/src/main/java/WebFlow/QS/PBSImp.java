@@ -42,6 +42,9 @@ public class PBSImp extends BeanContextChildSupport
     int j=0;
     int id = 0;
 
+    // the xterm that runs the PBS scripts (setting webflow.xterm)
+    static String xterm() { return System.getProperty("webflow.xterm", "/usr/X11R6/bin/xterm"); }
+
     // constructor
     public PBSImp(org.omg.CORBA.Object p , String desc) throws WebFlow.NullPointerException {
       super(p);
@@ -100,7 +103,7 @@ public class PBSImp extends BeanContextChildSupport
 	  try {if (fos != null) fos.close();} catch (IOException ioe) {}
       }
 
-      String gateway = new String (System.getProperty("webflow.xterm", "/usr/X11R6/bin/xterm") + " -d " + disp + ":0 -e " + scriptfile3);
+      String gateway = new String (xterm() + " -d " + disp + ":0 -e " + scriptfile3);
       try
 	{
 	  // The script must be executable before xterm runs it. Both waitFor calls block until the
@@ -263,7 +266,7 @@ public class PBSImp extends BeanContextChildSupport
 	  try {if (fos != null) fos.close();} catch (IOException ioe) {}
       }
 
-      String gateway = new String (System.getProperty("webflow.xterm", "/usr/X11R6/bin/xterm") + " -d " + disp + ":0 -e " + scriptfile2);
+      String gateway = new String (xterm() + " -d " + disp + ":0 -e " + scriptfile2);
       try
 	{
 	  Runtime.getRuntime().exec("chmod 777 " + scriptfile2).waitFor();
@@ -318,7 +321,7 @@ public class PBSImp extends BeanContextChildSupport
 	  try {if (fos != null) fos.close();} catch (IOException ioe) {}
       }
 
-      String gateway = new String (System.getProperty("webflow.xterm", "/usr/X11R6/bin/xterm") + " -d " + disp + ":0 -e " + scriptfile1);
+      String gateway = new String (xterm() + " -d " + disp + ":0 -e " + scriptfile1);
       try
 	{
 	  Runtime.getRuntime().exec("chmod 777 " + scriptfile1).waitFor();

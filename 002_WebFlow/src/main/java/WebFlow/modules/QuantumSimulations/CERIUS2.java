@@ -35,7 +35,7 @@ public class CERIUS2 extends Template
   String stdin,stdout,stderr;
   String gatekeeper;
   String gramfile = "/tmp/gramScript";
-  String GCD= System.getProperty("webflow.gramdir", "/usr/people/globus/GRAM");
+  String GCD= gramdir();
   String clientcodename= "gram_client_test_irix.0.6.4";
   String clientcode =  new StringBuffer("/tmp/").append(clientcodename).toString();
   String inFile, outFile;
@@ -180,7 +180,7 @@ public class CERIUS2 extends Template
             p0.waitFor();
 	    System.out.println("execute the script");
             System.out.println( "/usr/bin/X11/xterm -d "+disp+":0 -e "+ gramfile);
-            Process p=Runtime.getRuntime().exec(System.getProperty("webflow.xterm", "/usr/bin/X11/xterm")+" -d "+disp+":0 -e "+ gramfile);
+            Process p=Runtime.getRuntime().exec(xterm()+" -d "+disp+":0 -e "+ gramfile);
 	    p.waitFor();
 
 	  

@@ -160,7 +160,7 @@ public class FTPin extends Template
 	  
 	 /*   run X-terminal  */
 
-         String  runFTP= System.getProperty("webflow.xterm", "/usr/bin/X11/xterm")+" -d "+disp+":0 -e "+ ftpName;
+         String  runFTP= xterm()+" -d "+disp+":0 -e "+ ftpName;
 
          try{
              Process p=Runtime.getRuntime().exec(runFTP);

@@ -82,7 +82,7 @@ public class GAMESS extends Template {
 
 	    idx = contact.indexOf(":");
 	    host = contact.substring(0, idx);
-	    String gramPath = System.getProperty("webflow.gramdir", "/usr/people/globus/GRAM");
+	    String gramPath = gramdir();
 	    // System Parameters for Exemplar:
 	    if (gatekeeper.indexOf("Exemplar")>-1) {
 		clientcodename = "gram_client_test_irix";
@@ -109,7 +109,7 @@ public class GAMESS extends Template {
             // write the ftp scripts and run the transfer in an xterm
             ftpscript(localfile, remotefile, ftpScriptPath);
             ftp0script(rhost, ftpScriptPath, ftp0Path);
-	    String xtermCommand = System.getProperty("webflow.xterm", "/usr/bin/X11/xterm")+" -d "+disp+":0 -e "+ftp0Path;
+	    String xtermCommand = xterm()+" -d "+disp+":0 -e "+ftp0Path;
             try {
 		Process p = Runtime.getRuntime().exec(xtermCommand);
 		p.waitFor();
@@ -129,7 +129,7 @@ public class GAMESS extends Template {
 		usePort.waitFor();
 		System.err.println("execute the script");
 		System.err.println("/usr/bin/X11/xterm -d "+disp+":0 -e "+gramfile);
-		Process gram = Runtime.getRuntime().exec(System.getProperty("webflow.xterm", "/usr/bin/X11/xterm")+" -d "+disp+":0 -e "+gramfile);
+		Process gram = Runtime.getRuntime().exec(xterm()+" -d "+disp+":0 -e "+gramfile);
 		gram.waitFor();
 	    } catch (Exception e) {
 		System.err.println("Error: "+e.toString());

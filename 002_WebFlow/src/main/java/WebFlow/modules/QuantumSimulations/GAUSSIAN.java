@@ -93,7 +93,7 @@ public class GAUSSIAN extends Template {
 	    idx = contact.indexOf(":");
 	    host = contact.substring(0,idx);
 
-	    String GCD = System.getProperty("webflow.gramdir", "/usr/people/asmith/GRAM");
+	    String GCD = gramdir("/usr/people/asmith/GRAM");
 
 	    if (gatekeeper.indexOf("Exemplar") > -1) {
 		clientcodename = "gram_client_test_irix";
@@ -121,7 +121,7 @@ public class GAUSSIAN extends Template {
 	    ftpscript(localfile, remotefile, ftpScriptFile);
 	    ftp0script(rhost, ftpScriptFile, ftp0ScriptFile);
 	    
-	    String[] xtermCommand = {System.getProperty("webflow.xterm", "/usr/bin/X11/xterm"), "-d", disp + ":0", "-e", ftp0ScriptFile};
+	    String[] xtermCommand = {xterm(), "-d", disp + ":0", "-e", ftp0ScriptFile};
 	    
 	    try {
 		Process exec22 = Runtime.getRuntime().exec(xtermCommand);
@@ -149,7 +149,7 @@ public class GAUSSIAN extends Template {
 		System.err.println("execute the script");
 		System.err.println("/usr/bin/X11/xterm -d " + disp + ":0 -e " + gramfile);	      
 	   
-		Process exec3 = Runtime.getRuntime().exec(new String[] {System.getProperty("webflow.xterm", "/usr/bin/X11/xterm"), "-d", disp + ":0", "-e", gramfile});
+		Process exec3 = Runtime.getRuntime().exec(new String[] {xterm(), "-d", disp + ":0", "-e", gramfile});
 		
 		exec3.waitFor();	      
 	    }

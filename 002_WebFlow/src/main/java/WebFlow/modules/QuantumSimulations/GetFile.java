@@ -138,7 +138,7 @@ public class GetFile extends Template
 				System.err.println("GetFile Error: " + e.toString());
 			}
 
-			String cmd0 = System.getProperty("webflow.xterm", "/usr/bin/X11/xterm")+" -d " + disp + ":0" + " -e "+
+			String cmd0 = xterm()+" -d " + disp + ":0" + " -e "+
 							ftpfn0;
 			try
 			{

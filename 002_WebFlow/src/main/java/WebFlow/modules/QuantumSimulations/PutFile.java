@@ -159,7 +159,7 @@ public class PutFile extends Template
 				System.out.println("FTPin Error: "+e.toString());
 			}
 
-			String cmd0 = System.getProperty("webflow.xterm", "/usr/bin/X11/xterm")+" -d " + disp + ":0" + " -e "+
+			String cmd0 = xterm()+" -d " + disp + ":0" + " -e "+
 							ftpfn0;
 			try
 			{

@@ -76,7 +76,7 @@ public class newFTP extends Template  {
 
         String[] command;
 
-	command=new String[] {System.getProperty("webflow.xterm", "/usr/bin/X11/xterm"), "-d", disp+":0", "-e", ftp0scriptfilename};
+	command=new String[] {xterm(), "-d", disp+":0", "-e", ftp0scriptfilename};
 
       try {
             Process p1;

@@ -68,7 +68,7 @@ public class newGAUS2PDB extends Template {
       // Here is based on the GKLIST in the user's local machine
       // Make sure to check the real gatekeeper contact and
       // make modification accordingly
-      String gramdir = System.getProperty("webflow.gramdir", "/usr/people/globus/GRAM");
+      String gramdir = gramdir();
      
 
       // form gatekeeper specs -- this is based on the real configuration
@@ -103,7 +103,7 @@ public class newGAUS2PDB extends Template {
       ftpscript(localfile,remotefile,ftpscriptfile);
       ftp0script(rhost,ftpscriptfile,ftp0script);
      
-      String[] ftpcommand = {System.getProperty("webflow.xterm", "/usr/bin/X11/xterm"), "-d", disp+":0", "-e", ftp0script};
+      String[] ftpcommand = {xterm(), "-d", disp+":0", "-e", ftp0script};
       try {
 	Process p2 = Runtime.getRuntime().exec(ftpcommand);
 	p2.waitFor();
@@ -127,7 +127,7 @@ public class newGAUS2PDB extends Template {
 	p1.waitFor();
  	System.err.println("execute the script");
 	System.err.println("/usr/bin/X11/xterm -d "+disp+":0 -e "+gramfile);
-	Process p = Runtime.getRuntime().exec(new String[] {System.getProperty("webflow.xterm", "/usr/bin/X11/xterm"), "-d", disp+":0", "-e", gramfile});
+	Process p = Runtime.getRuntime().exec(new String[] {xterm(), "-d", disp+":0", "-e", gramfile});
 	p.waitFor();
       }
       catch (Exception e) {

@@ -32,6 +32,12 @@ public class Template implements Module {
 
 	public void stop() {}
 
+  // the xterm that runs a module's scripts and the folder of its GRAM scripts (settings
+  // webflow.xterm and webflow.gramdir; a module whose GRAM folder differs passes its default)
+  protected static String xterm() { return System.getProperty("webflow.xterm", "/usr/bin/X11/xterm"); }
+  protected static String gramdir() { return gramdir("/usr/people/globus/GRAM"); }
+  protected static String gramdir(String dflt) { return System.getProperty("webflow.gramdir", dflt); }
+
   // creates the module socket on the given port
   public void CreateServerSocket(int port) {
    System.out.println("Create Server Socket");  
