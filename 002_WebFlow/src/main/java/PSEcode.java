@@ -18,6 +18,12 @@ import org.omg.CORBA.ORB;
  */
 public class PSEcode extends HttpServlet {
 
+  private ORB orb; // made once, in init, for all requests
+
+  public void init() throws ServletException {
+    orb = ORB.init(new String[0], null);
+  }
+
   protected void doGet(HttpServletRequest request, HttpServletResponse response)
       throws ServletException, IOException {
     doPost(request, response);
@@ -31,7 +37,6 @@ public class PSEcode extends HttpServlet {
         + "/WWW/DESCRIPTORS/APPLICATION/";
     String[] hosts = new String[0];
     try {
-      ORB orb = ORB.init(new String[0], null);
       XmlServer parser = XmlServerHelper.narrow(orb.string_to_object(request.getParameter("xmlIOR")));
       if (parser.instantiateParser(source + appl)) hosts = parser.getInstalledHosts();
     } catch (Exception e) {
