@@ -48,9 +48,7 @@ public class AdcircTest {
         Frame frame = GemCalculatorTest.frame("ADCIRC run");
         DesktopTest.click(DesktopTest.find(frame, Button.class, "Submit"));
         TextArea output = DesktopTest.find(frame, TextArea.class, null);
-        for (int i = 0; i < 100 && !output.getText().endsWith("job done\n"); i++) {
-            Thread.sleep(100);
-        }
+        Wait.until(() -> output.getText().endsWith("job done\n"), 10);
         assertEquals("submit: adcirc -I adcirc/input -O adcirc/output on localhost\n"
                 + "ADCIRC run test run: grid test grid, 1 elements, 3 nodes, 1 days, time step 30 s\n"
                 + "TIME STEP =        0  ELAPSED TIME =          0.0  ELMAX = 0.5000\n"

@@ -8,7 +8,6 @@ import java.io.File;
 import java.io.FileReader;
 import java.sql.Connection;
 import java.sql.DriverManager;
-import java.util.ArrayList;
 import java.util.Hashtable;
 import java.util.List;
 import java.util.Vector;
@@ -49,8 +48,7 @@ public class DatabaseTest {
 
     /** Fills the applet's text fields in order, presses the button; returns the URL it asked the browser to show. */
     static String press(Applet applet, String button, String... fields) throws Exception {
-        List<TextField> all = new ArrayList<TextField>();
-        collect(applet, all);
+        List<TextField> all = DesktopTest.all(applet, TextField.class);
         for (int i = 0; i < fields.length; i++) {
             all.get(i).setText(fields[i]);
         }
@@ -61,16 +59,6 @@ public class DatabaseTest {
         int at = printed.indexOf("showDocument ");
         assertTrue(printed, at >= 0);
         return printed.substring(at + "showDocument ".length()).split("\\s")[0];
-    }
-
-    static void collect(java.awt.Container in, List<TextField> all) {
-        for (java.awt.Component c : in.getComponents()) {
-            if (c instanceof TextField) {
-                all.add((TextField) c);
-            } else if (c instanceof java.awt.Container) {
-                collect((java.awt.Container) c, all);
-            }
-        }
     }
 
     /** Loads the URL that the applet showed from the test's server, as the browser would. */

@@ -34,9 +34,7 @@ public class DesktopConnectionTest {
                 "FileBrowser qs.idl WebFlow.QS.FileBrowserImp", "submitJob submitJob.idl WebFlow.submitJob.submitJobImpl");
         connection = new Connection(new desktop(new String[] {servers.url("master"),
                 new File(Run.BASE, "002_WebFlow/src/main/webapp/DESCRIPTORS/AAD.xml").getPath()}));
-        for (int i = 0; i < 200 && !text().contains("SUCESSFULLY CONNECTED"); i++) {
-            Thread.sleep(100);
-        }
+        Wait.until(() -> text().contains("SUCESSFULLY CONNECTED"), 20);
     }
 
     @AfterClass
@@ -70,9 +68,7 @@ public class DesktopConnectionTest {
         JTextArea area = new JTextArea();
         Thread send = new Thread(new crpcSend("vel", area, new JScrollPane(area), false));
         send.start();
-        for (int i = 0; i < 100 && !servers.log("master").contains("submitLocally: rcp -l pse machine-namevel0.plt"); i++) {
-            Thread.sleep(50);
-        }
+        servers.awaitLog("master", "submitLocally: rcp -l pse machine-namevel0.plt", 5);
         plot.delete();
         send.join(10000);
         assertFalse(send.isAlive());

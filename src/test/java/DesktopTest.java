@@ -17,7 +17,10 @@ import java.io.File;
 import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Callable;
+import java.util.function.Predicate;
 
 import javax.swing.AbstractButton;
 import javax.swing.SwingUtilities;
@@ -56,6 +59,35 @@ public class DesktopTest {
             }
         }
         return null;
+    }
+
+    /** The components of a type in a tree of components (its root too), in order. */
+    static <T> List<T> all(Component in, Class<T> type) {
+        List<T> found = new ArrayList<>();
+        if (type.isInstance(in)) {
+            found.add(type.cast(in));
+        }
+        if (in instanceof Container) {
+            for (Component c : ((Container) in).getComponents()) {
+                found.addAll(all(c, type));
+            }
+        }
+        return found;
+    }
+
+    /** The first frame that passes the test, null if none does. */
+    static Frame frame(Predicate<Frame> test) {
+        for (Frame f : Frame.getFrames()) {
+            if (test.test(f)) {
+                return f;
+            }
+        }
+        return null;
+    }
+
+    /** Waits for a frame that passes the test. */
+    static Frame awaitFrame(Predicate<Frame> test) throws Exception {
+        return Wait.await(() -> frame(test), f -> f != null);
     }
 
     /** Runs the applet in the applet host with the given params; returns what it printed then. */
@@ -113,9 +145,7 @@ public class DesktopTest {
         }
         assertTrue("the time is drawn in blue", blue > 20);
         click(find(frame, Button.class, "Calculator"));
-        for (int i = 0; i < 50 && !log.exists(); i++) {
-            Thread.sleep(100);
-        }
+        Wait.until(log::exists, 5);
         frame.stop();
         Thread.sleep(700); // the clock draws once more before it sees the stop
         assertEquals("Calc.exe started\n", new String(Files.readAllBytes(log.toPath())));
@@ -128,9 +158,7 @@ public class DesktopTest {
         try {
             applet(new WriteFile());
             File out = new File(tmp.getRoot(), "tmpfoo");
-            for (int i = 0; i < 50 && out.length() == 0; i++) {
-                Thread.sleep(100);
-            }
+            Wait.until(() -> out.length() > 0, 5);
             assertEquals("This was written by a trusted applet.\n",
                     new String(Files.readAllBytes(out.toPath()), StandardCharsets.UTF_16BE));
         } finally {

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertTrue;
 import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.ObjectInputStream;
-import java.net.Socket;
 import java.net.URLEncoder;
 import java.nio.file.Files;
 
@@ -58,16 +57,8 @@ public class DocumentServletsTest {
 
     @Test
     public void helloTestServletRunsACommandOverTelnet() throws Exception {
-        Process daemon = new ProcessBuilder(new File(Run.BASE, "run").getPath(), "telnetd.TelnetDaemon")
-                .directory(tmp.getRoot()).redirectErrorStream(true).start();
+        Process daemon = Run.telnetd(tmp.getRoot(), new File(tmp.getRoot(), "telnetd.log"));
         try {
-            for (int i = 0; i < 100; i++) {
-                try (Socket s = new Socket("127.0.0.1", 23)) {
-                    break;
-                } catch (java.io.IOException e) {
-                    Thread.sleep(100);
-                }
-            }
             tmp.newFile("listed.txt");
             String[] page = new String[1];
             String printed = DesktopTest.printed(() -> page[0] = Http.get(server, "/servlets/HelloTestServlet"));

@@ -37,12 +37,7 @@ public class GemCalculatorTest {
     }
 
     static Frame frame(String title) {
-        for (Frame f : Frame.getFrames()) {
-            if (f.isDisplayable() && f.getTitle().equals(title)) {
-                return f;
-            }
-        }
-        return null;
+        return DesktopTest.frame(f -> f.isDisplayable() && f.getTitle().equals(title));
     }
 
     @Test

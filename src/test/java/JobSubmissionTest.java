@@ -96,14 +96,11 @@ public class JobSubmissionTest {
     }
 
     static <T> T waitFor(Callable<T> found) throws Exception {
-        for (int i = 0; i < 200; i++) {
-            T t = found.call();
-            if (t != null) {
-                return t;
-            }
-            Thread.sleep(100);
+        T t = Wait.await(found, came -> came != null, 20);
+        if (t == null) {
+            throw new AssertionError("never came");
         }
-        throw new AssertionError("never came");
+        return t;
     }
 
     static Element root(File xml) throws Exception {
@@ -211,7 +208,7 @@ public class JobSubmissionTest {
 
         String out = Run.out(tmp.getRoot(), "", "", "WebFlow.JobService.Client", servers.url("master"));
         assertTrue(out, out.endsWith("false\nAppName.getValue(name)\nparam0 = AppName.getValue(name)\nparam1 = AppName.getValue(name)\n"));
-        waitFor(() -> servers.log("master").contains("this fuction should return job status") ? "" : null);
+        assertTrue("never came", servers.awaitLog("master", "this fuction should return job status", 20));
     }
 
     @Test
@@ -219,7 +216,7 @@ public class JobSubmissionTest {
         String out = Run.out(Run.BASE, "", "", "CommandLineFinding", D + "hello-task.xml", "hello", "jobhost.example",
                 servers.url("master"));
         assertTrue(out, out.contains("This XML file is: 002_WebFlow/src/main/webapp/DESCRIPTORS/AAD.xml\nThis Command Line is: /bin/echo\n"));
-        waitFor(() -> servers.log("master").contains("submitLocally: xterm -d display-host.example:0") ? "" : null);
+        assertTrue("never came", servers.awaitLog("master", "submitLocally: xterm -d display-host.example:0", 20));
     }
 
     @Test

@@ -46,18 +46,13 @@ public class LastDemoTest {
                 }
             });
             host.start();
-            Label response = null;
-            for (int i = 0; i < 300 && response == null; i++) {
-                Thread.sleep(100);
-                response = applet.Panel2 == null ? null : DesktopTest.find(applet.Panel2, Label.class, null);
-            }
+            Label response = Wait.await(() -> applet.Panel2 == null ? null : DesktopTest.find(applet.Panel2, Label.class, null),
+                    label -> label != null);
             Thread.sleep(1000); // the pull events are attached after the panels are shown
             Button fire = DesktopTest.find(applet, Button.class, "fire");
             DesktopTest.click(fire);
             DesktopTest.click(fire);
-            for (int i = 0; i < 100 && !response.getText().endsWith(":2"); i++) {
-                Thread.sleep(100);
-            }
+            Wait.until(() -> response.getText().endsWith(":2"), 10);
             assertEquals("Number of Button Clicks:2", response.getText());
             assertTrue(servers.log("ntserver_2").contains("OK :Response Module succeed from ResponseImpl"));
 

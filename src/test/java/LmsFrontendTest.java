@@ -9,7 +9,6 @@ import java.awt.Frame;
 import java.awt.Window;
 import java.io.File;
 import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.List;
 
 import javax.swing.AbstractButton;
@@ -71,14 +70,7 @@ public class LmsFrontendTest {
     }
 
     static Frame frame(Class<?> type) throws Exception {
-        return SocketSession.await(() -> {
-            for (Frame f : Frame.getFrames()) {
-                if (type.isInstance(f) && f.isDisplayable()) {
-                    return f;
-                }
-            }
-            return null;
-        }, f -> f != null);
+        return DesktopTest.awaitFrame(f -> type.isInstance(f) && f.isDisplayable());
     }
 
     static void press(lmsFrame lms, String button) throws Exception {
@@ -87,24 +79,13 @@ public class LmsFrontendTest {
 
     /** The N, W, E and S fields of a wizard panel, each entered with Enter. */
     static void box(Container panel, String... nwes) throws Exception {
-        List<JTextField> fields = new ArrayList<>();
-        collect(panel, fields);
+        List<JTextField> fields = DesktopTest.all(panel, JTextField.class);
         SwingUtilities.invokeAndWait(() -> {
             for (int i = 0; i < 4; i++) {
                 fields.get(i).setText(nwes[i]);
                 fields.get(i).postActionEvent();
             }
         });
-    }
-
-    static void collect(Container c, List<JTextField> fields) {
-        for (java.awt.Component x : c.getComponents()) {
-            if (x instanceof JTextField) {
-                fields.add((JTextField) x);
-            } else if (x instanceof Container) {
-                collect((Container) x, fields);
-            }
-        }
     }
 
     @Test
@@ -127,7 +108,7 @@ public class LmsFrontendTest {
         // west longitudes in degrees west: a box whose east edge lies west of its west edge
         box(wizard, "41", "110", "111", "40");
         SwingUtilities.invokeLater(get::doClick);
-        JDialog error = (JDialog) SocketSession.await(() -> {
+        JDialog error = (JDialog) Wait.await(() -> {
             for (Window w : Window.getWindows()) {
                 if (w instanceof JDialog && w.isShowing()) {
                     return w;
@@ -180,7 +161,7 @@ public class LmsFrontendTest {
         press(lms, "CASC2D");
         Frame casc2d = frame(LMS.frontend.casc2d.class);
         SwingUtilities.invokeAndWait(() -> DesktopTest.find(casc2d, AbstractButton.class, "send data & run CASC2D").doClick());
-        SocketSession.await(() -> SocketSession.printedSince(before), s -> s.contains("changeStatus:  casc2d completed"));
+        Wait.await(() -> SocketSession.printedSince(before), s -> s.contains("changeStatus:  casc2d completed"));
         assertTrue(SocketSession.printedSince(before).contains("socket send: PROJcow1"));
         assertEquals("CASC2D run: C:\\CASC2D\\cow1\\cow1.prj\n", Files.readString(log.toPath()));
     }

@@ -36,10 +36,6 @@ public class LmsModulesTest {
         }
     }
 
-    static String awaitFile(File f, String text) throws Exception {
-        return SocketSession.await(() -> f.exists() ? Files.readString(f.toPath()) : "", s -> s.contains(text));
-    }
-
     @Test
     public void aMapChosenInUSGSmapIsFetchedFromTheUsgsSiteAndUnzipped() throws Exception {
         File zipped = new File("C:\\temp\\rapid_city-w.gz");
@@ -80,7 +76,7 @@ public class LmsModulesTest {
         session.connect(fileName, 0, wms, 1);
         session.run();
         session.sendUntilPrinted(fileName, "FileName: send cow1.prj", "FILEcow1.prj");
-        assertEquals("wms started\n", awaitFile(log, "wms"));
+        assertEquals("wms started\n", Wait.file(log, s -> s.contains("wms")));
     }
 
     @Test
@@ -95,7 +91,7 @@ public class LmsModulesTest {
         cusc2d.control.send("DISPdisplay.example");
         session.connect(hello, 0, cusc2d, 0);
         session.run();
-        assertEquals("notepad C:\\Temp\\cow1.proj\n", awaitFile(log, "notepad"));
+        assertEquals("notepad C:\\Temp\\cow1.proj\n", Wait.file(log, s -> s.contains("notepad")));
         assertEquals("Hello world!", Files.readString(project.toPath()));
         project.delete();
     }

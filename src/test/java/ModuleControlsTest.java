@@ -2,15 +2,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 
 import java.awt.Button;
-import java.awt.Component;
 import java.awt.Frame;
 import java.awt.Rectangle;
 import java.awt.TextField;
 import java.awt.event.MouseEvent;
 import java.io.File;
-import java.io.IOException;
 import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
@@ -80,26 +77,7 @@ public class ModuleControlsTest {
     }
 
     static Frame titled(String title) throws Exception {
-        return SocketSession.await(() -> {
-            for (Frame f : Frame.getFrames()) {
-                if (f.getTitle().equals(title) && f.isShowing()) {
-                    return f;
-                }
-            }
-            return null;
-        }, f -> f != null);
-    }
-
-    static <T> List<T> all(Component in, Class<T> type, List<T> found) {
-        if (type.isInstance(in)) {
-            found.add(type.cast(in));
-        }
-        if (in instanceof java.awt.Container) {
-            for (Component c : ((java.awt.Container) in).getComponents()) {
-                all(c, type, found);
-            }
-        }
-        return found;
+        return DesktopTest.awaitFrame(f -> f.getTitle().equals(title) && f.isShowing());
     }
 
     @Test
@@ -110,7 +88,7 @@ public class ModuleControlsTest {
         controls1 card = (controls1) editor.deck.lp.getComponent(0);
         assertEquals("Template1outC.1", DesktopTest.find(editor.deck, Button.class, "Template1outC.1").getLabel());
         SwingUtilities.invokeAndWait(() -> {
-            all(card, TextField.class, new ArrayList<>()).get(0).setText("Hello");
+            DesktopTest.all(card, TextField.class).get(0).setText("Hello");
             DesktopTest.click(DesktopTest.find(card, Button.class, "Send"));
         });
         session.awaitPrinted("new message arrived: Hello");
@@ -125,9 +103,9 @@ public class ModuleControlsTest {
         System.setProperty("controls3.host", session.host);
         controls3.main(new String[0]);
         session.add(QS + "FileBrowser");
-        controls3 control = all(titled("TreeDemo"), controls3.class, new ArrayList<>()).get(0);
-        List<JTextField> fields = all(control, JTextField.class, new ArrayList<>());
-        JTree tree = all(control, JTree.class, new ArrayList<>()).get(0);
+        controls3 control = DesktopTest.all(titled("TreeDemo"), controls3.class).get(0);
+        List<JTextField> fields = DesktopTest.all(control, JTextField.class);
+        JTree tree = DesktopTest.all(control, JTree.class).get(0);
         SwingUtilities.invokeAndWait(() -> {
             fields.get(0).setText(dir.getPath());
             fields.get(0).postActionEvent();
@@ -148,17 +126,7 @@ public class ModuleControlsTest {
 
     @Test
     public void urlControlShowsTheFrameOfTheClassItsModuleNamesLoadedFromTheClassServer() throws Exception {
-        for (int i = 0;; i++) {
-            try {
-                new classserver.ClassServer(5505).start();
-                break;
-            } catch (IOException busy) {
-                if (i == 60) {
-                    throw busy;
-                }
-                Thread.sleep(1000);
-            }
-        }
+        Wait.whilePortBusy(() -> new classserver.ClassServer(5505).start());
         deck("DisplayURL");
         SocketSession.Module display = add(QS + "DisplayURL").get();
         session.connect(session.add(QS + "URLSource"), 0, display, 0);

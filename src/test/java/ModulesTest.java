@@ -148,9 +148,7 @@ public class ModulesTest {
         ed.setPRM3("3");
         ed.setPRM4("4");
         casc.run("p");
-        for (int i = 0; i < 300 && !servers.log("master").contains("FLAG: false"); i++) {
-            Thread.sleep(100);
-        }
+        servers.awaitLog("master", "FLAG: false", 30);
         String prj = "CASC2D run: " + casc2d + "/p/p.prj\n";
         assertEquals("CASC2D ran twice: EDYS's done event started the second run", prj + prj,
                 new String(Files.readAllBytes(new File(tmp.getRoot(), "casc2d.log").toPath())));

@@ -9,7 +9,6 @@ import java.io.InputStreamReader;
 import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.Properties;
-import java.util.Random;
 import java.util.Set;
 import java.util.TreeSet;
 
@@ -51,20 +50,14 @@ public class NpacFileTransferTest {
         irserv.waitFor();
     }
 
-    static byte[] random(int size) {
-        byte[] b = new byte[size];
-        new Random(size).nextBytes(b);
-        return b;
-    }
-
     @Test
     public void clientDownloadsAndUploadsThroughTheServer() throws Exception {
         File srv = tmp.newFolder("srv");
         File cli = tmp.newFolder("cli");
         new File(srv, "upload").mkdir();
         new File(srv, "download").mkdir();
-        Files.write(new File(srv, "upload/dont.jpg").toPath(), random(70000));
-        Files.write(new File(cli, "upload\\Image4.jpg").toPath(), random(3000));
+        Files.write(new File(srv, "upload/dont.jpg").toPath(), QSModulesTest.random(70000));
+        Files.write(new File(cli, "upload\\Image4.jpg").toPath(), QSModulesTest.random(3000));
         Process server = new ProcessBuilder(new File(System.getProperty("basedir"), "run").getPath(),
                 "NPAC.syr.edu.Server").directory(srv).redirectError(ProcessBuilder.Redirect.INHERIT).start();
         try {
@@ -76,8 +69,8 @@ public class NpacFileTransferTest {
         } finally {
             server.destroy();
         }
-        assertArrayEquals(random(70000), Files.readAllBytes(new File(cli, "download\\dont.jpg").toPath()));
-        assertArrayEquals(random(3000), Files.readAllBytes(new File(srv, "download/image4.jpg").toPath()));
+        assertArrayEquals(QSModulesTest.random(70000), Files.readAllBytes(new File(cli, "download\\dont.jpg").toPath()));
+        assertArrayEquals(QSModulesTest.random(3000), Files.readAllBytes(new File(srv, "download/image4.jpg").toPath()));
     }
 
     @Test

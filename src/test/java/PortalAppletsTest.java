@@ -140,9 +140,7 @@ public class PortalAppletsTest {
         Files.copy(new File(Run.BASE, "002_WebFlow/src/main/webapp/DESCRIPTORS/hello.xml").toPath(),
                 new File(user, "hello-jobhost.example.xml").toPath());
         assertTrue(forward("page", "4").contains("showDocument http://node4.example:8001/servlets/Success GatewayHTML"));
-        for (int i = 0; i < 50 && !servers.log("jdoe.").contains("submitLocally: /bin/echo"); i++) {
-            Thread.sleep(100);
-        }
+        servers.awaitLog("jdoe.", "submitLocally: /bin/echo", 5);
         assertTrue(servers.log("jdoe."), servers.log("jdoe.").contains("submitLocally: /bin/echo"));
         assertTrue(forward("page", "5").contains("/servlets/PSEapplicationlist?Project=p2&Session=s1&n=1&c1=hello.AC GatewayHTML"));
     }

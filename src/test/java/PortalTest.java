@@ -8,11 +8,9 @@ import java.awt.Frame;
 import java.io.File;
 import java.net.InetAddress;
 import java.net.ServerSocket;
-import java.net.Socket;
 import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.Properties;
-import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -73,13 +71,8 @@ public class PortalTest {
     /** A new web application each test: the servlets keep what a request found in their fields. */
     @Before
     public void startWeb() throws Exception {
-        for (int i = 0; i < 60; i++) { // another checkout's run may hold the port for a moment
-            try (ServerSocket s = new ServerSocket(8001, 1, InetAddress.getLoopbackAddress())) {
-                break;
-            } catch (java.io.IOException e) {
-                Thread.sleep(1000);
-            }
-        }
+        // another checkout's run may hold the port for a moment: probed, as a start that fails to bind has deployed the servlets
+        Wait.whilePortBusy(() -> new ServerSocket(8001, 1, InetAddress.getLoopbackAddress())).close();
         web = WebApp.start(8001);
     }
 
@@ -104,18 +97,11 @@ public class PortalTest {
         return WebFlowContextHelper.narrow(orb.string_to_object(Files.readAllLines(MASTER_IOR.toPath()).get(0)));
     }
 
-    static void waitFor(Callable<Boolean> condition, int seconds) throws Exception {
-        for (int i = 0; i < seconds * 10 && !condition.call(); i++) {
-            Thread.sleep(100);
-        }
-    }
-
     @Test
     public void loginStartsTheUsersSlaveHereOrOverTelnetAndReturnsTheFrameset() throws Exception {
         WebFlowContext m = master();
         m.addNewModule("ContextData"); // as the admin's SystemConf does
-        Process telnetd = new ProcessBuilder(new File(Run.BASE, "run").getPath(), "telnetd.TelnetDaemon")
-                .directory(tmp.getRoot()).redirectErrorStream(true).redirectOutput(tmp.newFile("telnetd.log")).start();
+        Process telnetd = Run.telnetd(tmp.getRoot(), tmp.newFile("telnetd.log"));
         String form = "pw=secret&DISPLAY=workstation.example:0&jhost=gateway.example&jport=8001&jroot=" + WEBAPP
                 + "/&RelMasterIOR=IOR/master.txt&RelIorDir=IOR/QS/&UsrConfDir=" + tmp.getRoot() + "/";
 
@@ -125,13 +111,6 @@ public class PortalTest {
                 "ServerName=jdoe.\nFile=none\nURL=http://gateway.example:8001/IOR/master.txt\nPARENT=gateway.example\n"));
         assertTrue(BeanContextChildHelper.narrow(m.getContext("gateway.example/jdoe.")).isWFServer());
 
-        waitFor(() -> {
-            try (Socket s = new Socket("127.0.0.1", 23)) {
-                return true;
-            } catch (java.io.IOException e) {
-                return false;
-            }
-        }, 10);
         page = Http.post(web, "/servlets/GatewayPortal", form + "&UserContext=jsmith&HOST=compute.example");
         assertTrue(page, page.contains("userContext=jsmith&host=compute.example&jhost=gateway.example"));
         assertTrue(BeanContextChildHelper.narrow(m.getContext("gateway.example/jsmith.")).isWFServer());
@@ -143,8 +122,7 @@ public class PortalTest {
     public void olderLoginsAddTheQSModulesAndSlaveServerStartsAHostSlaveOverTelnet() throws Exception {
         WebFlowContext m = master();
         m.addNewModule("ContextData");
-        Process telnetd = new ProcessBuilder(new File(Run.BASE, "run").getPath(), "telnetd.TelnetDaemon")
-                .directory(tmp.getRoot()).redirectErrorStream(true).redirectOutput(tmp.newFile("telnetd.log")).start();
+        Process telnetd = Run.telnetd(tmp.getRoot(), tmp.newFile("telnetd.log"));
         File qs = tmp.newFolder("IOR", "QS");
         Files.copy(MASTER_IOR.toPath(), new File(qs.getParentFile(), "master.txt").toPath());
         Files.copy(new File(CONF, "QSslave.conf").toPath(), new File(tmp.getRoot(), "QSslave.conf").toPath());
@@ -161,7 +139,6 @@ public class PortalTest {
                 "jdoe.xmlServer.txt", "kim.FileBrowser.txt", "kim.Ising.txt", "kim.RemoteFile.txt", "kim.SimpleJob.txt",
                 "kim.XMLFileBrowser.txt"), Arrays.asList(iors));
 
-        waitFor(() -> Files.readString(new File(tmp.getRoot(), "telnetd.log").toPath()).contains("listening"), 10);
         String kim = orb.object_to_string(m.getContext("gateway.example/kim.")); // as the gw applet passes it
         page = Http.get(web, "/servlets/SlaveServer?" + form.replace("HOST=gateway.example", "HOST=node2.example")
                 + "&UserContext=kim&IOR=" + kim);
@@ -183,7 +160,7 @@ public class PortalTest {
         Files.writeString(new File(qs, "testuser.FileBrowser.txt").toPath(),
                 orb.object_to_string(server.addNewModule("FileBrowser")));
         Http.get(web, "/servlets/LoadTest");
-        waitFor(() -> servers.log("qs").contains("FileBrowser: create outFile with test1.txt"), 10);
+        servers.awaitLog("qs", "FileBrowser: create outFile with test1.txt", 10);
         assertTrue(servers.log("qs"), servers.log("qs").contains("FileBrowser: create outFile with test1.txt"));
     }
 
@@ -215,10 +192,10 @@ public class PortalTest {
         JLabel status = DesktopTest.find(applet, JLabel.class, null);
         AbstractButton on = DesktopTest.find(applet, AbstractButton.class, "Turn Server ON");
         AbstractButton off = DesktopTest.find(applet, AbstractButton.class, "Turn Server OFF");
-        waitFor(on::isEnabled, 10);
+        Wait.until(on::isEnabled, 10);
 
         SwingUtilities.invokeAndWait(on::doClick);
-        waitFor(on::isEnabled, 120); // start, then SystemConf and conf
+        Wait.until(on::isEnabled, 120); // start, then SystemConf and conf
         assertEquals(Color.green, status.getForeground());
         String log = DesktopTest.find(applet, JTextArea.class, null).getText();
         assertTrue(log, log.contains("start master WebFlow server using command:\nxterm -sb -d workstation.example:0  -title master"
@@ -226,7 +203,7 @@ public class PortalTest {
         assertTrue(log, log.contains("The HashTable has parameters:\n-----------------------------\n"));
 
         SwingUtilities.invokeAndWait(off::doClick);
-        waitFor(off::isEnabled, 30);
+        Wait.until(off::isEnabled, 30);
         assertEquals(Color.red, status.getForeground());
     }
 
@@ -258,7 +235,7 @@ public class PortalTest {
         assertTrue(page, page.contains("\n" + ior + "\n") && page.contains("<title>WebFlow</title>"));
         assertNotNull(m.getContext("alice"));
 
-        waitFor(() -> Arrays.asList(m.getAllWFServers()).contains("user1."), 30);
+        Wait.until(() -> Arrays.asList(m.getAllWFServers()).contains("user1."), 30);
         assertTrue(BeanContextChildHelper.narrow(m.getContext("gateway.example/user1.")).isWFServer());
     }
 

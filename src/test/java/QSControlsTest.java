@@ -84,16 +84,12 @@ public class QSControlsTest {
     static Object connected(Object control, String field) throws Exception {
         Field f = control.getClass().getDeclaredField(field);
         f.setAccessible(true);
-        for (int i = 0; i < 100 && f.get(control) == null; i++) {
-            Thread.sleep(100);
-        }
+        Wait.until(() -> f.get(control) != null, 10);
         return f.get(control);
     }
 
     static void waitForLog(String text) throws Exception {
-        for (int i = 0; i < 50 && !servers.log("qs").contains(text); i++) {
-            Thread.sleep(100);
-        }
+        servers.awaitLog("qs", text, 5);
         assertTrue(servers.log("qs"), servers.log("qs").contains(text));
     }
 

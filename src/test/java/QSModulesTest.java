@@ -89,12 +89,6 @@ public class QSModulesTest {
         return f;
     }
 
-    static void waitFor(File f) throws Exception {
-        for (int i = 0; i < 100 && !f.exists(); i++) {
-            Thread.sleep(100);
-        }
-    }
-
     @Test
     public void fileBrowserListsADirectoryAndItsFileReachesSaveAs() throws Exception {
         WebFlowContext c = context("browse");
@@ -108,7 +102,7 @@ public class QSModulesTest {
         save.setFileName(out.getPath());
         c.attachPushEvent(fb, "remotefile", save, "Method1");
         fb.setFileName(in.getPath());
-        waitFor(out);
+        Wait.until(out::exists, 10);
         assertArrayEquals(Files.readAllBytes(in.toPath()), Files.readAllBytes(out.toPath()));
         File copy = new File(tmp.getRoot(), "copy.txt");
         fb.copyFile(in.getPath(), copy.getPath());

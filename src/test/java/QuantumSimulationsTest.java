@@ -81,8 +81,7 @@ public class QuantumSimulationsTest {
 
     /** The file of a remote host, once written. */
     private static String remote(String host, String path) throws Exception {
-        File f = new File(hosts, host + path);
-        return SocketSession.await(() -> f.exists() ? Files.readString(f.toPath()) : "", text -> !text.isEmpty());
+        return Wait.file(new File(hosts, host + path), text -> !text.isEmpty());
     }
 
     @Test
@@ -115,8 +114,7 @@ public class QuantumSimulationsTest {
         session.run();
         input.control.send("SWING_REPLY" + to.getPath());
         output.control.send("SWING_REPLY" + from.getPath());
-        assertEquals("some text", SocketSession.await(() -> to.exists() ? Files.readString(to.toPath()) : "",
-                text -> text.equals("some text")));
+        assertEquals("some text", Wait.file(to, text -> text.equals("some text")));
     }
 
     @Test
@@ -130,8 +128,7 @@ public class QuantumSimulationsTest {
         session.run();
         saveAs.control.send("SWING_REPLY" + to.getPath());
         describe(fileName, from, "default", "local");
-        assertEquals("saved text", SocketSession.await(() -> to.exists() ? Files.readString(to.toPath()) : "",
-                text -> text.equals("saved text")));
+        assertEquals("saved text", Wait.file(to, text -> text.equals("saved text")));
     }
 
     @Test

@@ -109,9 +109,7 @@ public class SecurityServletsTest {
             assertTrue(granted, granted.contains("Try the Kerberized services"));
             String started = Http.post(server, "/servlets/" + servlet[1], services);
             assertTrue(started, started.contains("Try the Kerberized another services"));
-            for (int i = 0; i < 50 && !ran.exists(); i++) {
-                Thread.sleep(100);
-            }
+            Wait.until(ran::exists, 5);
             assertTrue(servlet[1] + " ran rsh", ran.exists());
         }
     }

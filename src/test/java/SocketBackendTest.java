@@ -1,11 +1,8 @@
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.io.DataInputStream;
-import java.io.DataOutputStream;
 import java.io.File;
 import java.net.Socket;
-import java.net.URL;
 import java.nio.file.Files;
 import java.util.List;
 
@@ -30,7 +27,7 @@ public class SocketBackendTest {
     }
 
     static String modulemanager(String query) throws Exception {
-        return new String(new URL("http://127.0.0.1:2956/servlet/modulemanager" + query).openStream().readAllBytes());
+        return SocketSession.web("/servlet/modulemanager" + query);
     }
 
     @Test
@@ -86,7 +83,7 @@ public class SocketBackendTest {
         session = new SocketSession();
         session.add("LMS.backend.runWMS");
         session.run();
-        SocketSession.await(session::portServerGet, port -> port != 0); // it waits for a control that never comes
+        Wait.await(session::portServerGet, port -> port != 0); // it waits for a control that never comes
         session.end(); // its destroy fails: it has no control socket
         session = new SocketSession();
         session.add("webflow.modules.Templates.Template1out");
@@ -120,25 +117,9 @@ public class SocketBackendTest {
     @Test
     public void thePortServerHandsOutTheLastRegisteredPortOnce() throws Exception {
         SocketSession.startWeb();
-        assertEquals("", portServer("PUT1234"));
-        assertEquals("1234", portServer("GET"));
-        assertEquals("0", portServer("GET"));
-    }
-
-    private static String portServer(String request) throws Exception {
-        try (Socket s = new Socket("127.0.0.1", 5500)) {
-            DataOutputStream out = new DataOutputStream(s.getOutputStream());
-            out.writeInt(request.length());
-            out.writeBytes(request);
-            out.flush();
-            DataInputStream in = new DataInputStream(s.getInputStream());
-            if (request.startsWith("PUT")) {
-                return in.read() < 0 ? "" : "more";
-            }
-            byte[] b = new byte[in.readInt()];
-            in.readFully(b);
-            return new String(b);
-        }
+        assertEquals("", SocketSession.portServer("127.0.0.1", "PUT1234"));
+        assertEquals("1234", SocketSession.portServer("127.0.0.1", "GET"));
+        assertEquals("0", SocketSession.portServer("127.0.0.1", "GET"));
     }
 
     @Test
@@ -146,7 +127,7 @@ public class SocketBackendTest {
         SocketSession.startWeb();
         File desc = File.createTempFile("module", ".txt");
         Files.writeString(desc.toPath(), "Adder\nan adding module\n2\nport WebFlow.I int\nport WebFlow.O int\n");
-        new URL("http://127.0.0.1:2956/servlet/createmodule?fname=" + desc.toURI()).openStream().readAllBytes();
+        SocketSession.web("/servlet/createmodule?fname=" + desc.toURI());
         desc.delete();
         assertTrue(SocketSession.printedSince(0).contains("compile.pl: module Adder with 2 ports (I,O) from " + desc.toURI()
                 + " for http://localhost:2956/servlet/sessionmanager"));

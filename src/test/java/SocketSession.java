@@ -14,7 +14,6 @@ import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
@@ -52,17 +51,7 @@ public class SocketSession {
         }
         System.setOut(new PrintStream(new Tee(System.out), true));
         System.setErr(new PrintStream(new Tee(System.err), true));
-        for (int i = 0;; i++) {
-            try {
-                WebApp.start(2956);
-                break;
-            } catch (IOException busy) {
-                if (i == 60) {
-                    throw busy;
-                }
-                Thread.sleep(1000);
-            }
-        }
+        Wait.whilePortBusy(() -> WebApp.start(2956));
         started = true;
     }
 
@@ -71,17 +60,7 @@ public class SocketSession {
         if (usgs) {
             return;
         }
-        for (int i = 0;; i++) {
-            try {
-                new ftpsite.FtpSite(new java.io.File(Run.BASE, "stubs/ftpsite"), 21).start();
-                break;
-            } catch (IOException busy) {
-                if (i == 60) {
-                    throw busy;
-                }
-                Thread.sleep(1000);
-            }
-        }
+        Wait.whilePortBusy(() -> new ftpsite.FtpSite(new java.io.File(Run.BASE, "stubs/ftpsite"), 21).start());
         usgs = true;
     }
 
@@ -95,8 +74,12 @@ public class SocketSession {
     }
 
     static List<String> get(String query) throws IOException {
-        URL url = new URL("http://127.0.0.1:2956/servlet/sessionmanager?" + query);
-        return Arrays.asList(new String(url.openStream().readAllBytes()).split("\n"));
+        return Arrays.asList(web("/servlet/sessionmanager?" + query).split("\n"));
+    }
+
+    /** What the web application answers at path?query. */
+    static String web(String pathAndQuery) throws IOException {
+        return new String(new URL("http://127.0.0.1:2956" + pathAndQuery).openStream().readAllBytes());
     }
 
     /** A command of this session: "OK : done" and a port, where the SMreply is then read. */
@@ -129,28 +112,32 @@ public class SocketSession {
 
     /** A control as the front ends open one: the PortServer's last registered port, then a ClientSocket. */
     ClientSocket control() throws Exception {
-        for (int i = 0; i < 300; i++) {
-            int port = portServerGet();
-            if (port != 0) {
-                return new ClientSocket(this, host, port);
-            }
-            Thread.sleep(100);
+        int port = Wait.await(this::portServerGet, p -> p != 0);
+        if (port == 0) {
+            fail("no module registered its port with the PortServer");
         }
-        fail("no module registered its port with the PortServer");
-        return null;
+        return new ClientSocket(this, host, port);
     }
 
     /** The PortServer's GET: the last registered port, 0 when there is none. */
     int portServerGet() throws IOException {
+        return Integer.parseInt(portServer(host, "GET"));
+    }
+
+    /** A request to the PortServer of host (length-prefixed); returns its answer ("" when it closes on a PUT). */
+    static String portServer(String host, String request) throws IOException {
         try (Socket s = new Socket(host, 5500)) {
             DataOutputStream out = new DataOutputStream(s.getOutputStream());
-            out.writeInt(3);
-            out.writeBytes("GET");
+            out.writeInt(request.length());
+            out.writeBytes(request);
             out.flush();
             DataInputStream in = new DataInputStream(s.getInputStream());
+            if (request.startsWith("PUT")) {
+                return in.read() < 0 ? "" : "more";
+            }
             byte[] b = new byte[in.readInt()];
             in.readFully(b);
-            return Integer.parseInt(new String(b));
+            return new String(b);
         }
     }
 
@@ -184,23 +171,17 @@ public class SocketSession {
             for (String message : messages) {
                 m.control.send(message);
             }
-            for (int j = 0; j < 30 && printedSince().indexOf(text, before) < 0; j++) {
-                Thread.sleep(100);
-            }
+            Wait.until(() -> printedSince().indexOf(text, before) >= 0, 3);
         }
     }
 
     /** Waits until the modules of this session have printed text; returns what they printed. */
     String awaitPrinted(String text) throws Exception {
-        for (int i = 0; i < 300; i++) {
-            String s = printedSince();
-            if (s.contains(text)) {
-                return s;
-            }
-            Thread.sleep(100);
+        String s = Wait.await(this::printedSince, out -> out.contains(text));
+        if (!s.contains(text)) {
+            fail("not printed: " + text);
         }
-        fail("not printed: " + text);
-        return null;
+        return s;
     }
 
     String printedSince() {
@@ -219,16 +200,6 @@ public class SocketSession {
         synchronized (printed) {
             return printed.size();
         }
-    }
-
-    /** Waits for what a call returns to satisfy the test. */
-    static <T> T await(Callable<T> value, java.util.function.Predicate<T> done) throws Exception {
-        T v = value.call();
-        for (int i = 0; i < 300 && !done.test(v); i++) {
-            Thread.sleep(100);
-            v = value.call();
-        }
-        return v;
     }
 
     private static String enc(String s) throws IOException {

@@ -56,9 +56,7 @@ public class WebFlowDemoTest {
     }
 
     static void waitFor(String server, String text) throws Exception {
-        for (int i = 0; i < 100 && !servers.log(server).contains(text); i++) {
-            Thread.sleep(100);
-        }
+        servers.awaitLog(server, text, 10);
         assertTrue(server + " shows " + text, servers.log(server).contains(text));
     }
 

@@ -26,16 +26,9 @@ public class WebFlowServers {
         File config = new File(dir, name + ".conf");
         Files.write(config.toPath(), conf.toString().getBytes());
         iorFile(name).delete();
-        ProcessBuilder pb = new ProcessBuilder(new File(Run.BASE, "run").getPath(), "WebFlow.Server", config.getPath())
-                .directory(dir).redirectErrorStream(true).redirectOutput(new File(dir, name + ".log"));
-        if (javaOpts != null) {
-            pb.environment().put("JAVA_OPTS", javaOpts);
-        }
-        Process p = pb.start();
+        Process p = Run.start(dir, javaOpts, new File(dir, name + ".log"), "WebFlow.Server", config.getPath());
         started.add(p);
-        for (int i = 0; i < 300 && !Files.readString(new File(dir, name + ".log").toPath()).contains("GATEWAY SERVER:exist"); i++) {
-            Thread.sleep(100);
-        }
+        awaitLog(name, "GATEWAY SERVER:exist", 30);
         return p;
     }
 
@@ -49,6 +42,11 @@ public class WebFlowServers {
 
     public String log(String name) throws Exception {
         return Files.readString(new File(dir, name + ".log").toPath());
+    }
+
+    /** Waits, seconds at most, until the log of server name shows text; returns whether it does. */
+    public boolean awaitLog(String name, String text, int seconds) throws Exception {
+        return Wait.until(() -> log(name).contains(text), seconds);
     }
 
     public void stopAll() {
