@@ -76,6 +76,10 @@ public class DocumentServletsTest {
         assertTrue(pse, pse.contains("http://pse-host.example:8001/servlets/CCM_navigator?userContext=jdoe"));
         String navigator = Http.get(server, "/servlets/CCM_navigator?userContext=jdoe");
         assertTrue(navigator, navigator.contains("http://pse-server.example:8001/servlets/CreateTaskSpec?userContext=jdoe "));
+        assertTrue(navigator, navigator.contains("<a href=http://pse-server.example:8001/PSE/problem.html "));
+        String problem = Http.get(server, "/PSE/problem.html");
+        assertTrue(problem, problem.contains("<a href=\"/servlets/PSEproblem\">"));
+        assertTrue(Http.get(server, "/servlets/PSEproblem").contains("NAME=\"ProjectContextName\""));
         String form = Http.get(server, "/servlets/CreateTaskSpec?userContext=jdoe");
         assertTrue(form, form.contains("action=http://webflow.example:8001/servlets/WebFlowTask>"));
         assertTrue(form, form.contains("<taskspec UserContexRef= User=jdoe>"));

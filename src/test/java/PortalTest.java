@@ -244,6 +244,11 @@ public class PortalTest {
         String frames = Http.get(web, "/servlets/Frameset?userContext=jdoe&host=gateway.example&jhost=gateway.example"
                 + "&jport=8001&relMasterIOR=IOR/master.txt&DISPLAY=workstation.example:0");
         assertTrue(frames, frames.contains("<frame name=\"navigator\" src=\"/PSE/navigator.html\">"));
+        String navigator = Http.get(web, "/PSE/navigator.html");
+        for (String call : new String[] {"forwardLink('0')\">Problem Description", "selectContexts('Project')",
+                "selectContexts('Session')", "selectContexts('Application')"}) {
+            assertTrue(navigator, navigator.contains("javascript:parent.parent.GatewayApplet.document.ControlApplet." + call));
+        }
         Matcher user = Pattern.compile("SRC=(/servlets/UserPage\\?[^>]*)>").matcher(frames);
         Matcher gateway = Pattern.compile("SRC=(/servlets/Gateway\\?[^>]*)>").matcher(frames);
         assertTrue(frames, user.find() && gateway.find());
