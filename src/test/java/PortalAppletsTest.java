@@ -8,6 +8,8 @@ import java.awt.Rectangle;
 import java.awt.event.MouseEvent;
 import java.io.File;
 import java.nio.file.Files;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import javax.swing.JButton;
 import javax.swing.JTree;
@@ -58,8 +60,12 @@ public class PortalAppletsTest {
         web = new IorProxy(servers);
         System.setProperty("webflow.home", home.getPath());
         applet = new gw();
+        // the host of a login with Portal.html's defaults
+        Matcher host = Pattern.compile("name=\"HOST\" value=\"([^\"]*)\"").matcher(
+                Files.readString(new File(Run.BASE, "002_WebFlow/src/main/webapp/Portal.html").toPath()));
+        assertTrue(host.find());
         DesktopTest.applet(applet, "userContext=jdoe.", "jhost=gateway.example", "jport=8080",
-                "relMasterIOR=IOR/master.txt", "host=node4.example", "DISPLAY=display-host.example:0");
+                "relMasterIOR=IOR/master.txt", "host=" + host.group(1), "DISPLAY=display-host.example:0");
     }
 
     @AfterClass
