@@ -110,8 +110,14 @@ public class JobSubmissionTest {
     @Test
     public void submitLocallyHandsOnTheOutputLines() throws Exception {
         submitJob sj = submitJobHelper.narrow(master.addNewModule("submitJob"));
-        sj.submitLocally("echo hi");
-        assertEquals("hi\n", output(sj));
+        sj.submitLocally("seq 1 25");
+        StringBuilder lines = new StringBuilder();
+        for (int i = 1; i <= 25; i++) {
+            lines.append(i).append('\n');
+        }
+        assertEquals("more lines than the ring holds", lines.toString(), output(sj));
+        sj.submitLocally("no-such-program");
+        assertEquals("a command that can't start ends too", "", output(sj));
     }
 
     @Test

@@ -32,8 +32,11 @@ public class jobThreadLocal implements Runnable{
 
       // outputLine is used as a ring buffer; the slot after the latest line is marked "wait"
       for(String oneLine; (oneLine = br.readLine())!=null; ) {
+	// wait until the reader has consumed the next slot of the ring buffer
+	while (caller.waitForRead[nextOLine]) caller.waitForCompletion(10);
 	caller.outputLine[nextOLine]="wait";
 	caller.outputLine[curOLine]=oneLine;      
+	caller.waitForRead[curOLine] = true;
         curOLine++;
 	if (curOLine==maxLines) curOLine=0;
         nextOLine++;
@@ -46,6 +49,7 @@ public class jobThreadLocal implements Runnable{
       br.close(); 
     }
      catch (Exception e1) {
+       caller.outputLine[curOLine]="theEnd";
        System.err.println("Error in starting the job :"+ CommandLine);
        System.err.println(e1);   }
  }
