@@ -79,8 +79,11 @@ public class GemCalculatorTest {
     }
 
     @Test
-    public void withoutSignInTheFrameTakesItsFields() throws Exception {
+    public void withoutSignInTheFrameShowsHelpAndRunsDisp() throws Exception {
+        File dir = tmp.newFolder("GEMcalc");
+        Files.copy(new File(Run.BASE, "002_WebFlow/src/main/webapp/GEMcalc/help.txt").toPath(), new File(dir, "help.txt").toPath());
         servers = new WebFlowServers(tmp.getRoot());
+        servers.javaOpts = "-Dgemcalc.dir=" + dir;
         servers.start("gem_master", null, null, "GemCalculator gem.idl WebFlow.GemCalculator.GemCalculatorImpl",
                 "XmlServer xml.idl WebFlow.xml.XmlServerImpl", "submitJob submitJob.idl WebFlow.submitJob.submitJobImpl");
         try (IorProxy web = new IorProxy(servers)) {
@@ -93,5 +96,16 @@ public class GemCalculatorTest {
         dip.dispatchEvent(new java.awt.event.ActionEvent(dip, java.awt.event.ActionEvent.ACTION_PERFORMED, "45"));
         assertEquals("a dip other than 90 makes it a thrust fault", "1.0",
                 ((TextField) fields.getComponent(12 * 3 + 1)).getText());
+        TextField m = (TextField) fields.getComponent(2 * 3 + 1);
+        m.dispatchEvent(new java.awt.event.ActionEvent(m, java.awt.event.ActionEvent.ACTION_PERFORMED, "6"));
+
+        TextArea result = DesktopTest.find(calcFrame, TextArea.class, null);
+        DesktopTest.click(DesktopTest.find(calcFrame, Button.class, "HELP"));
+        assertTrue(result.getText(), result.getText().startsWith(" Disp: the largest surface displacement"));
+        DesktopTest.click(DesktopTest.find(calcFrame, Button.class, "Run Disp"));
+        String text = result.getText();
+        assertTrue(text, text.startsWith(" new calculation \nDisp: M 6 at lat 34 lon -118"));
+        assertTrue(text, text.contains("\n       2    45     90 "));
+        assertFalse(text, text.contains("koniec"));
     }
 }

@@ -35,6 +35,7 @@ public class CalcFramewoS extends Frame
  private int CurrentVariable;   // index to current input variable
 
  private TextArea resultText;  // where everything goes
+ private calcwoS applet;
 
  // to config
  private String Server = "http://calc-host.example:8001/GEM/calculator/";
@@ -86,7 +87,17 @@ public class CalcFramewoS extends Frame
 
  public void printHelpFile()
      {
-     int itime = 1;
+     int i = 1;
+     resultText.setText(" ");
+     if (applet.Gcalc.isHelp()) {
+       while (i!=0) {
+         nextLine = applet.Gcalc.getHelpLine();
+         if (nextLine.equals("koniec")) { i=0;}
+         else {resultText.append(nextLine + "\n");}
+         if (nextLine.startsWith("IOException")) {i=0;}
+       }
+     }
+     else {resultText.setText("Cannot open Help file");}
      }
 
    
@@ -112,6 +123,7 @@ public class CalcFramewoS extends Frame
      // Copies the scalar fields back into argsV so the text fields show the current state,
      // including a thrust derived above.
      setValues();
+     if(!Simplex) argsV = applet.Gcalc.run(parm,argsV,false);
 
      for(int i=0;i<14;i++){
        System.out.println(new Double(argsV[i]).toString());
@@ -125,6 +137,16 @@ public class CalcFramewoS extends Frame
 	{
         int vfftt=1;
 	System.out.println("bring the results to the front end");
+        resultText.setText(" new calculation \n");
+        if (applet.Gcalc.isResult()) {
+          while (vfftt!=0) {
+            nextLine = applet.Gcalc.getResultLine();
+            if (nextLine.equals("koniec")) { vfftt=0;}
+            else {resultText.append(nextLine + "\n");}
+            if (nextLine.startsWith("IOException")) {vfftt=0;}
+          }
+        }
+        else {resultText.setText("Cannot open Result file");}
      }
  }
 
@@ -289,6 +311,7 @@ public class CalcFramewoS extends Frame
  public CalcFramewoS(calcwoS a)
      {
      super("DISP: GEM calculator");
+     applet=a;
      ac=a.getAppletContext();
      Container C00=this;
 
