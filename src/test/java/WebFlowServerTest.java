@@ -2,9 +2,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import java.io.BufferedReader;
 import java.io.File;
-import java.io.InputStreamReader;
 import java.util.Arrays;
 import java.util.Properties;
 import java.util.concurrent.TimeUnit;
@@ -93,20 +91,27 @@ public class WebFlowServerTest {
         orb.destroy();
     }
 
-    @Test
+    @Test(timeout = 120000)
     public void facServerServesAModuleFactory() throws Exception {
-        Process fac = new ProcessBuilder(new File(Run.BASE, "run").getPath(), "WebFlow.FacServer", "gateway.example",
-                "IOR/master.txt", "8080").directory(tmp.getRoot()).start();
-        try {
-            BufferedReader out = new BufferedReader(new InputStreamReader(fac.getInputStream()));
-            String line;
-            while (!(line = out.readLine()).startsWith("FactoryImpl for ")) {
+        servers = new WebFlowServers(tmp.getRoot());
+        servers.start("master", null, null, MODULES);
+        File log = new File(tmp.getRoot(), "fac.log");
+        try (IorProxy web = new IorProxy(servers)) {
+            Process fac = Run.start(tmp.getRoot(), "-Dhttp.proxyHost=127.0.0.1 -Dhttp.proxyPort="
+                    + System.getProperty("http.proxyPort"), log, "WebFlow.FacServer", "gateway.example", "IOR/master.txt", "8080");
+            try {
+                String out = Wait.file(log, s -> s.matches("(?s).*FactoryImpl for .*IOR:\\w*\n.*"));
+                String ior = out.substring(out.indexOf("IOR:", out.indexOf("FactoryImpl for "))).split("\n")[0];
+                ORB orb = ORB.init(new String[0], new Properties());
+                ContextData data = ContextDataHelper.narrow(moduleFactoryHelper.narrow(orb.string_to_object(ior))
+                        .createRemoteProduct("gateway.example", "ContextData"));
+                data.setParam("Project", "p1");
+                assertEquals("p1", data.getParam("Project"));
+                orb.destroy();
+            } finally {
+                fac.descendants().forEach(ProcessHandle::destroy);
+                fac.destroy();
             }
-            ORB orb = ORB.init(new String[0], new Properties());
-            assertEquals(0, moduleFactoryHelper.narrow(orb.string_to_object(line.substring(line.indexOf("IOR:")))).getColor());
-            orb.destroy();
-        } finally {
-            fac.destroy();
         }
     }
 }

@@ -82,6 +82,11 @@ public class FacServer {
             String localRegistryName = args[1];
             int port = (Integer.parseInt(args[2]));
 
+            // The proxies the factory makes read their interfaces from the interface repository,
+            // started and registered as WebFlow.Server does it.
+            Server.orb = orb;
+            Server.startIntRep();
+
             FactoryImpl factoryServant = new FactoryImpl (server, localRegistryName, port, orb, boa);
 
             // Blocks while serving requests; the lines after it run only once it returns.
