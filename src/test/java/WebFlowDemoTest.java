@@ -5,8 +5,11 @@ import static org.junit.Assert.fail;
 import java.awt.Button;
 import java.awt.Frame;
 import java.io.File;
+import java.io.OutputStreamWriter;
+import java.io.Writer;
 import java.nio.file.Files;
 import java.util.Properties;
+import java.util.concurrent.TimeUnit;
 
 import javax.swing.SwingUtilities;
 
@@ -62,11 +65,25 @@ public class WebFlowDemoTest {
 
     @Test
     public void testClientListsItsContextsAndPushesTimeToTheOtherServers() throws Exception {
-        String out = Run.out(tmp.getRoot(), "", "li4\nx\n", "WebFlow.test.Client", servers.url("master"));
+        File log = new File(tmp.getRoot(), "client.log");
+        Process client = Run.start(tmp.getRoot(), "", log, "WebFlow.test.Client", servers.url("master"));
+        // The client reads each command through a new reader: a line is typed once the last one is done.
+        Writer in = new OutputStreamWriter(client.getOutputStream());
+        in.write("li4\n");
+        in.flush();
+        String out = Wait.file(log, s -> s.contains("Next child:hello_"));
         assertTrue(out, out.contains("c1 contains p1:true\nc1 contains k1:false\n"));
         assertTrue(out, out.contains("This Context has :2 children..\nNext child:hello_"));
+        in.write("d6-8\n");
+        in.flush();
+        assertTrue(Wait.file(log, s -> s.contains("Client: Detached property:6-8")).contains("Detached"));
+        int detached = servers.log("demo").length();
+        in.write("x\n");
+        in.close();
+        assertTrue(client.waitFor(20, TimeUnit.SECONDS));
         waitFor("master", "Hello :hello_1 from helloImpl_1");
-        waitFor("demo", "I got time : hellogenImmpl_1");
+        assertTrue("demo's hellogen_2 gets time after hellogen_1 is detached", Wait.until(() ->
+                servers.log("demo").substring(detached).split("I got time : hellogenImmpl_2", -1).length > 2, 10));
         waitFor("ntserver", "I got time : hellogenImmpl_2");
     }
 

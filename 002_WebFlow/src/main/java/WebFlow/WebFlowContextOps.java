@@ -852,8 +852,9 @@ public void setMFImpl( moduleFactory mfimpl ) {
 
     }
 
-    // The listener is removed from the source whether or not a binding was found.
-    invokePropertyListener( source,property_id,source_listener_bind_method );
+    // The listener is removed from the source with the last binding of that property.
+    if( targets_list.isEmpty() )
+      invokePropertyListener( source,property_id,source_listener_bind_method );
 }
 
   /**
@@ -1712,7 +1713,9 @@ public void invokeEventListener( org.omg.CORBA.Object source,
       if( ht.setter.equals( target_method ) && ht.object._is_equivalent( target ) )
         targets.removeElementAt( i-- );
     }
-    invokePropertyListener( source, event_name, "removePropertyChangeListener" );
+    // The source holds this context as its listener once for all targets: it is let go with the last.
+    if( targets == null || targets.isEmpty() )
+      invokePropertyListener( source, event_name, "removePropertyChangeListener" );
   }
 
 
