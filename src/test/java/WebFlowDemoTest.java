@@ -130,6 +130,13 @@ public class WebFlowDemoTest {
         c.detachProperty(source, "Hidate", "String", target, "setHudate");
         source.setHidate("12:35");
         assertEquals("12:34", target.getHudate());
+        c.attachVetoableProperty(source, "Hidate", "String", target, "setHudate");
+        try {
+            source.setHidate("12:20");
+            fail("vetoed");
+        } catch (PropertyVetoException e) {
+        }
+        assertEquals("12:35", source.getHidate());
         orb.destroy();
     }
 

@@ -608,10 +608,6 @@ public void setMFImpl( moduleFactory mfimpl ) {
 	       );
       
 	    }
-	    
-	    // detach() has already called removeVetoableChangeListener on the source. This makes a
-	    // second call that also removes the property change listener.
-	    invokePropertyListener( source,property_id,"removePropertyChangeListener" );
      
       
 	}
@@ -786,9 +782,7 @@ public void setMFImpl( moduleFactory mfimpl ) {
            	   );
 	     }
 
-             // Even for vetoable bindings, the source is registered through
-             // addPropertyChangeListener, with this context's peer as the listener.
-             invokePropertyListener( source,property_id,"addPropertyChangeListener" );
+             invokePropertyListener( source,property_id,"addVetoableChangeListener" );
 
        }
    } 

@@ -25,7 +25,7 @@ public class helloImpl_1 extends BeanContextChildSupport implements helloOperati
 	throws WebFlow.NullPointerException{
         super (BCS_peer);
         this.pcs = pcSupport;
-	this.vcs = new VetoableChangeSupport(BCS_peer, this);
+	this.vcs = vcSupport;
 	this.peer_=BCS_peer;
         this.msg_=msg;
 	interval=1000;
@@ -105,13 +105,10 @@ public class helloImpl_1 extends BeanContextChildSupport implements helloOperati
     public void sayHello(){
 	System.out.println("Hello :"+msg_+" from helloImpl_1");
     }
-    /**
-     * Hidate is assigned before the veto check, so a veto leaves the rejected value stored.
-     */
     public void setHidate(String Hidate_new) throws PropertyVetoException {
 	String oldHidate = Hidate; 
+	vcs.fireVetoableChange("Hidate",oldHidate,Hidate_new);
 	Hidate=Hidate_new;
-	vcs.fireVetoableChange("Hidate",oldHidate,Hidate);
 	System.out.println("helloImple_1: survived, so not veto");
 	// Change listeners hear only changes that no vetoable listener rejected.
 	pcs.firePropertyChange("Hidate",oldHidate,Hidate);

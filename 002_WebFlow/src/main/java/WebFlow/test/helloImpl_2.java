@@ -24,7 +24,7 @@ public class helloImpl_2 extends BeanContextChildSupport implements helloOperati
 	throws WebFlow.NullPointerException{
         super (BCS_peer);
         this.pcs = pcSupport;
-	this.vcs = new VetoableChangeSupport(BCS_peer, this);
+	this.vcs = vcSupport;
 	this.peer_=BCS_peer;
         this.msg_=msg;
 	interval=1000;
@@ -107,8 +107,8 @@ public class helloImpl_2 extends BeanContextChildSupport implements helloOperati
      */
     public void setHidate(String Hidate_new) throws PropertyVetoException{
 	String oldHidate = Hidate; 
+	vcs.fireVetoableChange("Hidate",oldHidate,Hidate_new);
 	Hidate=Hidate_new;
-	vcs.fireVetoableChange("Hidate",oldHidate,Hidate);
 	System.out.println("helloImple_2: survived, so not veto");
 	pcs.firePropertyChange("Hidate",oldHidate,Hidate);
     }
