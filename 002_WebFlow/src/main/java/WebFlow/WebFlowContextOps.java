@@ -608,10 +608,6 @@ public void setMFImpl( moduleFactory mfimpl ) {
 	       );
       
 	    }
-	    
-	    // detach() has already called removeVetoableChangeListener on the source. This makes a
-	    // second call that also removes the property change listener.
-	    invokePropertyListener( source,property_id,"removePropertyChangeListener" );
      
       
 	}
@@ -786,9 +782,7 @@ public void setMFImpl( moduleFactory mfimpl ) {
            	   );
 	     }
 
-             // Even for vetoable bindings, the source is registered through
-             // addPropertyChangeListener, with this context's peer as the listener.
-             invokePropertyListener( source,property_id,"addPropertyChangeListener" );
+             invokePropertyListener( source,property_id,"addVetoableChangeListener" );
 
        }
    } 
@@ -852,8 +846,9 @@ public void setMFImpl( moduleFactory mfimpl ) {
 
     }
 
-    // The listener is removed from the source whether or not a binding was found.
-    invokePropertyListener( source,property_id,source_listener_bind_method );
+    // The listener is removed from the source with the last binding of that property.
+    if( targets_list.isEmpty() )
+      invokePropertyListener( source,property_id,source_listener_bind_method );
 }
 
   /**
@@ -1712,7 +1707,9 @@ public void invokeEventListener( org.omg.CORBA.Object source,
       if( ht.setter.equals( target_method ) && ht.object._is_equivalent( target ) )
         targets.removeElementAt( i-- );
     }
-    invokePropertyListener( source, event_name, "removePropertyChangeListener" );
+    // The source holds this context as its listener once for all targets: it is let go with the last.
+    if( targets == null || targets.isEmpty() )
+      invokePropertyListener( source, event_name, "removePropertyChangeListener" );
   }
 
 
