@@ -128,13 +128,16 @@ public class QSControlsTest {
     }
 
     @Test
-    public void saveAsControlSendsTheFileEnteredInTheFolderChosen() throws Exception {
+    public void saveAsControlListsTheFolderChosenAndSendsTheFileEntered() throws Exception {
         SaveAsCtr c = DesktopTest.find(vgj.window, SaveAsCtr.class, null);
         connected(c, "fileBrowser");
         FBselectedFile folder = DesktopTest.find(c, FBselectedFile.class, null);
+        JTree tree = DesktopTest.find(c, JTree.class, null);
         SwingUtilities.invokeAndWait(() -> {
             folder.setText(dir.getPath());
             folder.postActionEvent();
+            tree.expandRow(0);
+            assertEquals("a.txt", tree.getPathForRow(1).getLastPathComponent().toString());
             FBselectedFile file = (FBselectedFile) c.getComponent(c.getComponentZOrder(folder) + 3);
             file.setText("o.txt");
             DesktopTest.click(DesktopTest.find(c, Button.class, "OK"));
