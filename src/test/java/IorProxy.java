@@ -14,7 +14,12 @@ class IorProxy implements AutoCloseable {
     private final HttpServer server;
 
     IorProxy(WebFlowServers servers) throws Exception {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        this(servers, 0);
+    }
+
+    /** The same on a given port, where other processes read the IOR files too, as from the IOR web server. */
+    IorProxy(WebFlowServers servers, int port) throws Exception {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/IOR/", exchange -> {
             String name = new File(exchange.getRequestURI().getPath()).getName().replaceFirst("\\.txt$", "");
             File ior = servers.iorFile(name);

@@ -44,8 +44,8 @@ public class PortalAppletsTest {
         home = tmp.newFolder("wf");
         servers = new WebFlowServers(tmp.getRoot());
         servers.javaOpts = "-Dwebflow.home=" + home;
-        servers.start("master", null, null);
-        servers.start("jdoe.", servers.url("master"), "master",
+        servers.start("gateway.example", null, null);
+        servers.start("jdoe.", servers.url("gateway.example"), "gateway.example",
                 "ContextData hash.idl WebFlow.hashtable.ContextDataImpl",
                 "SaveContext hash.idl WebFlow.hashtable.SaveContextImpl",
                 "ccm ccm.idl WebFlow.ccm.ccmImpl",
@@ -55,11 +55,11 @@ public class PortalAppletsTest {
                 "RemoteFile qs.idl WebFlow.QS.RemoteFileImp",
                 "FileBrowser qs.idl WebFlow.QS.FileBrowserImp",
                 "SimpleJob qs.idl WebFlow.QS.SimpleJobImp");
-        web = new IorProxy(servers);
+        web = Wait.whilePortBusy(() -> new IorProxy(servers, 8080)); // gw's jport: the host slaves read the master's IOR there
         System.setProperty("webflow.home", home.getPath());
         applet = new gw();
         DesktopTest.applet(applet, "userContext=jdoe.", "jhost=gateway.example", "jport=8080",
-                "relMasterIOR=IOR/master.txt", "host=node4.example", "DISPLAY=display-host.example:0");
+                "relMasterIOR=IOR/gateway.example.txt", "host=node4.example", "DISPLAY=display-host.example:0");
     }
 
     @AfterClass
@@ -70,6 +70,7 @@ public class PortalAppletsTest {
         web.close();
         System.clearProperty("webflow.home");
         servers.stopAll();
+        ProcessHandle.current().descendants().forEach(ProcessHandle::destroy); // a host slave and its telnet session
     }
 
     /** What the page's forwardForm1() does: the form's fields, then forwardForm; returns what was printed. */
@@ -169,7 +170,9 @@ public class PortalAppletsTest {
     }
 
     @Test
-    public void userSpaceHostButtonAsksSlaveServerForTheHostAndAddsItsCard() throws Exception {
+    public void userSpaceHostButtonStartsTheHostsSlaveAndAddsItsCard() throws Exception {
+        new File(home, "WEBFLOW/BeanContext_2.2/QS").mkdirs();
+        Process telnetd = Run.telnetd(tmp.getRoot(), tmp.newFile("telnetd.log"));
         UserPanel user = DesktopTest.find(applet.cards[2], UserPanel.class, null);
         String out = DesktopTest.printed(() -> {
             SwingUtilities.invokeAndWait(() -> DesktopTest.find(user, JButton.class, "node2.example").doClick());
@@ -180,6 +183,14 @@ public class PortalAppletsTest {
         assertTrue(out, out.contains("&HOST=node2.example GatewayHTML"));
         assertNotNull(applet.cards[0]);
         assertTrue(applet.connectedHosts[0]);
+        Server pages = WebApp.start(0);
+        try {
+            String page = Http.get(pages, out.split("showDocument http://gateway.example:8080")[1].split(" ")[0]);
+            assertTrue(page, page.contains("slave jdoe/node2.example sucessfully created>"));
+        } finally {
+            pages.stop();
+            telnetd.destroy();
+        }
     }
 
     @Test

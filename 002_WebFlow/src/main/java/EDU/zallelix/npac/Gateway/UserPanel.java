@@ -36,12 +36,12 @@ public class UserPanel extends JPanel {
     URLstring = URLstring + "?UserContext="  + userContext;
     URLstring = URLstring + "&DISPLAY="      + applet.Display;
     URLstring = URLstring + "&pw="           + "PASSWORD_PLACEHOLDER";
-    URLstring = URLstring + "&UsrConfDir="   + "/npac/home/webflow/WEBFLOW/BeanContext_2.2/QS/";
-    URLstring = URLstring + "&jroot="        + "/npac/home/webflow/WEBFLOW/JIGSAW/Jigsaw/";
+    URLstring = URLstring + "&UsrConfDir="   + System.getProperty("webflow.home", "/npac/home/webflow") + "/WEBFLOW/BeanContext_2.2/QS/";
+    URLstring = URLstring + "&jroot="        + System.getProperty("webflow.home", "/npac/home/webflow") + "/WEBFLOW/JIGSAW/Jigsaw/WWW/";
     URLstring = URLstring + "&jhost="        + applet.jhost;
     URLstring = URLstring + "&jport="        + applet.jport;
     URLstring = URLstring + "&IOR="          + applet.IOR;
-    URLstring = URLstring + "&RelMasterIOR=" + "/IOR/master.txt";
+    URLstring = URLstring + "&RelMasterIOR=" + applet.getParameter("relMasterIOR");
     URLstring = URLstring + "&RelIorDir="    + "IOR/QS/";
 
     f1 = new Font("Helvetica", Font.ITALIC, 12);
