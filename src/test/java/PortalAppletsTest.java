@@ -165,7 +165,12 @@ public class PortalAppletsTest {
             return null;
         });
         assertTrue(out, out.contains("showDocument http://gateway.example:8080/tmp/view.txt GatewayHTML"));
-        assertEquals("seen\n", Files.readString(new File(home, "WEBFLOW/JIGSAW/Jigsaw/WWW/tmp/view.txt").toPath()));
+        Server pages = WebApp.start(0);
+        try {
+            assertEquals("seen\n", Http.get(pages, "/tmp/view.txt"));
+        } finally {
+            pages.stop();
+        }
     }
 
     @Test

@@ -8,6 +8,7 @@ import java.awt.Frame;
 import java.io.File;
 import java.net.InetAddress;
 import java.net.ServerSocket;
+import java.net.URL;
 import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.Properties;
@@ -231,7 +232,7 @@ public class PortalTest {
 
         assertEquals("", Http.get(web, "/servlets/slave"));
         String page = Http.post(web, "/servlets/WebFlowPortUnix", "UserContext=alice");
-        String ior = Files.readString(new File(www, "UserIOR.html").toPath());
+        String ior = Http.get(web, "/UserIOR.html");
         assertTrue(page, page.contains("\n" + ior + "\n") && page.contains("<title>WebFlow</title>"));
         assertNotNull(m.getContext("alice"));
 
@@ -261,6 +262,8 @@ public class PortalTest {
         gw.mkdirs();
         String get = Http.get(web, "/servlets/GWMoveFile?src=a.txt&dest=b.txt&command=download&rf_ior=IOR:0123");
         assertTrue(get, get.contains("<h1>downloading file</h1>") && get.contains("CODE=\"AppletFT.class\""));
-        assertEquals("IOR:0123", Files.readString(new File(gw, "RemoteFile.txt").toPath()));
+        Matcher ft = Pattern.compile("\"ft_url\" VALUE=\"(http://[^\"]*)\"").matcher(get);
+        assertTrue(get, ft.find());
+        assertEquals("IOR:0123", new String(new URL(ft.group(1)).openStream().readAllBytes()));
     }
 }
