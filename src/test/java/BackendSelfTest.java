@@ -3,6 +3,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
+import java.nio.file.Files;
 
 import org.junit.Test;
 
@@ -32,5 +33,14 @@ public class BackendSelfTest {
         assertTrue(lines[2], lines[2].endsWith("= null"));
         assertTrue(lines[3], lines[3].endsWith("vl(key1) = null"));
         assertEquals(4, lines.length);
+    }
+
+    @Test
+    public void moduleSourceListPrintsTheServersOfAdderAndEnds() throws Exception {
+        File list = File.createTempFile("moduleList", "", dir);
+        Files.writeString(list.toPath(), "Adder a.example:2956 add\nMult b.example:2956 x\nAdder c.example:9080 add\n");
+        assertEquals("a.example:2956\nc.example:9080\n",
+                Run.out(dir, "-Dmodulesourcelist.url=" + list.toURI(), "", "webflow.backend.ModuleSourceList"));
+        list.delete();
     }
 }

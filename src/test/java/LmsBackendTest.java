@@ -106,6 +106,9 @@ public class LmsBackendTest {
     @Test
     public void runEDYSRunsEdysOnTheStatsItReceivesAndPublishesItsFiveOutputs() throws Exception {
         session = new SocketSession();
+        File htdocs = new File(SocketSession.HOME, "WEBFLOW/JIGSAW/Jigsaw/WWW/edyswwes");
+        htdocs.mkdirs();
+        System.setProperty("webflow.edys.htdocs", htdocs + "/");
         SocketSession.Module casc2d = session.addWithControl("webflow.modules.Templates.Template1outC");
         SocketSession.Module edys = session.add(BACKEND + "runEDYS");
         session.connect(casc2d, 0, edys, 1);
@@ -126,8 +129,7 @@ public class LmsBackendTest {
             session.awaitPrinted("1in received: http://127.0.0.1:2956/edyswwes/" + f + ".edy");
         }
         assertEquals("  152  149   12  345", Files.readString(new File("C:\\edyswwes\\e-input\\options.txt").toPath()));
-        assertEquals("EDYS (stand-in) hood6.rgh, options:  152  149   12  345\n",
-                Files.readString(new File("C:\\WebFlow\\WEBSERVER\\htdocs\\edyswwes\\manning.edy").toPath()));
+        assertEquals("EDYS (stand-in) hood6.rgh, options:  152  149   12  345\n", SocketSession.web("/edyswwes/manning.edy"));
         casc2d.control.send("ShutUp");
     }
 
@@ -152,12 +154,15 @@ public class LmsBackendTest {
 
     @Test
     public void sendCascDataSendsTheProjectFilesThatReceiveFileStores() throws Exception {
-        File data = tmp.newFolder("CASC2D", "cow1");
+        session = new SocketSession();
+        File data = new File(SocketSession.HOME, "WEBFLOW/JIGSAW/Jigsaw/WWW/CASC2D/cow1");
+        data.mkdirs();
         Files.writeString(new File(data, "rain.dat").toPath(), "12 mm");
+        String soil = "soil moisture\n".repeat(10); // over 100 bytes: sent as its URL
+        Files.writeString(new File(data, "soil.dat").toPath(), soil);
         File output = tmp.newFolder("Casc2dOutput");
         System.setProperty("webflow.casc2d.htdocs", data.getParent() + "/");
         System.setProperty("webflow.casc2d.output", output.getPath() + "/");
-        session = new SocketSession();
         SocketSession.Module receive = session.add(BACKEND + "ReceiveFile");
         session.run();
         ClientSocket receiver = session.control();
@@ -169,11 +174,10 @@ public class LmsBackendTest {
         assertEquals("start", sender.receive());
         receiver.send("PROJcow1");
         sender.send("PROJcow1");
-        assertEquals("sending rain.dat", sender.receive());
-        assertEquals("done", sender.receive());
-        assertEquals("receiving rain.dat", receiver.receive());
-        assertEquals("done", receiver.receive());
+        receiveUntil(sender, "done");
+        receiveUntil(receiver, "done");
         assertEquals("12 mm", Files.readString(new File(output, "rain.dat").toPath()));
+        assertEquals(soil, Files.readString(new File(output, "soil.dat").toPath()));
     }
 
     @Test

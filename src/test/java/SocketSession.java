@@ -5,6 +5,7 @@ import static org.junit.Assert.fail;
 import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
+import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.io.PrintStream;
@@ -39,6 +40,8 @@ public class SocketSession {
     });
     private static boolean started;
     private static boolean usgs;
+    /** The webflow home of the web application, whose folder WWW it serves (jetty.xml). */
+    static final File HOME = new File(Run.BASE, "target/wf");
 
     final String host;
     final String clientID;
@@ -51,7 +54,7 @@ public class SocketSession {
         }
         System.setOut(new PrintStream(new Tee(System.out), true));
         System.setErr(new PrintStream(new Tee(System.err), true));
-        Wait.whilePortBusy(() -> WebApp.start(2956));
+        Wait.whilePortBusy(() -> WebApp.start(2956, HOME.getPath()));
         started = true;
     }
 

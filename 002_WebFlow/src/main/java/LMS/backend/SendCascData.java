@@ -70,7 +70,6 @@ public class SendCascData extends Template
           File testFile = new File( longname );
           if( testFile.length() > 100 ) {
             String fileURL = thisURL + "/CASC2D/" + Project + "/" + files[i];
-            outport.send(files[i]);
             outport.send(fileURL);
           } else {
             outFile = readFile( longname);

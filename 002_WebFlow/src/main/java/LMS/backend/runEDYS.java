@@ -32,7 +32,7 @@ public class runEDYS  extends Template {
    String inFile, outFile, fileName;
    boolean flag, first;
    final String EdysHome="C:\\edyswwes\\";
-   final String htdocsDir="C:\\WebFlow\\WEBSERVER\\htdocs\\edyswwes\\";
+   final String htdocsDir=System.getProperty("webflow.edys.htdocs", "C:\\WebFlow\\WEBSERVER\\htdocs\\edyswwes\\");
    String thisURL, inputDataDir, outputDataDir, command;
    int bytes_read;
    String Project;

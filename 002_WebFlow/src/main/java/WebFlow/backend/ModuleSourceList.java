@@ -150,13 +150,14 @@ public class ModuleSourceList
 
         ModuleSourceList msl = new ModuleSourceList();
 
-	msl.parse("file:/home/user/src/gef/uci/graphedit/webflow/moduleList", "");
+	msl.parse(System.getProperty("modulesourcelist.url", "file:/home/user/src/gef/uci/graphedit/webflow/moduleList"), "");
 
         // v1 is null if no "Adder" entry was read, and the loop below would then fail.
         Vector v1 = msl.findServer( "Adder" );
 
         for(Enumeration en = v1.elements(); en.hasMoreElements() ; )
             {
+            System.out.println(en.nextElement());
             }
 
     }
