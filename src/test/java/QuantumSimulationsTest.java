@@ -113,7 +113,7 @@ public class QuantumSimulationsTest {
         session.connect(output, 0, input, 0);
         session.run();
         input.control.send("SWING_REPLY" + to.getPath());
-        output.control.send("SWING_REPLY" + from.getPath());
+        session.sendUntilPrinted(output, "OutputFile: read file", "SWING_REPLY" + from.getPath());
         assertEquals("some text", Wait.file(to, text -> text.equals("some text")));
     }
 
