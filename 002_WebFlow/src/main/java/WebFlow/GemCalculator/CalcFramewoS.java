@@ -87,17 +87,19 @@ public class CalcFramewoS extends Frame
 
  public void printHelpFile()
      {
-     int i = 1;
+     int itime = 1;
      resultText.setText(" ");
-     if (applet.Gcalc.isHelp()) {
-       while (i!=0) {
-         nextLine = applet.Gcalc.getHelpLine();
-         if (nextLine.equals("koniec")) { i=0;}
-         else {resultText.append(nextLine + "\n");}
-         if (nextLine.startsWith("IOException")) {i=0;}
-       }
+     showLines(applet.Gcalc.isHelp(), applet.Gcalc::getHelpLine, "Cannot open Help file");
      }
-     else {resultText.setText("Cannot open Help file");}
+
+ // The lines of the module's help or result file, up to "koniec" or an IOException, in the result area.
+ private void showLines(boolean open, java.util.function.Supplier<String> next, String failure)
+     {
+     if (!open) {resultText.setText(failure); return;}
+     while (!(nextLine = next.get()).equals("koniec")) {
+       resultText.append(nextLine + "\n");
+       if (nextLine.startsWith("IOException")) break;
+     }
      }
 
    
@@ -138,15 +140,7 @@ public class CalcFramewoS extends Frame
         int vfftt=1;
 	System.out.println("bring the results to the front end");
         resultText.setText(" new calculation \n");
-        if (applet.Gcalc.isResult()) {
-          while (vfftt!=0) {
-            nextLine = applet.Gcalc.getResultLine();
-            if (nextLine.equals("koniec")) { vfftt=0;}
-            else {resultText.append(nextLine + "\n");}
-            if (nextLine.startsWith("IOException")) {vfftt=0;}
-          }
-        }
-        else {resultText.setText("Cannot open Result file");}
+        showLines(applet.Gcalc.isResult(), applet.Gcalc::getResultLine, "Cannot open Result file");
      }
  }
 
