@@ -92,20 +92,22 @@ public class GemCalculatorTest {
         Frame calcFrame = frame("DISP: GEM calculator");
         Container fields = DesktopTest.find(calcFrame, TextField.class, null).getParent();
         TextField dip = (TextField) fields.getComponent(4 * 3 + 1);
-        dip.setText("45");
-        dip.dispatchEvent(new java.awt.event.ActionEvent(dip, java.awt.event.ActionEvent.ACTION_PERFORMED, "45"));
+        dip.dispatchEvent(new java.awt.event.ActionEvent(dip, java.awt.event.ActionEvent.ACTION_PERFORMED, "60"));
         assertEquals("a dip other than 90 makes it a thrust fault", "1.0",
                 ((TextField) fields.getComponent(12 * 3 + 1)).getText());
-        TextField m = (TextField) fields.getComponent(2 * 3 + 1);
-        m.dispatchEvent(new java.awt.event.ActionEvent(m, java.awt.event.ActionEvent.ACTION_PERFORMED, "6"));
+        String[][] typed = {{"2", "6"}, {"8", "12"}, {"10", "8"}}; // M, length, width
+        for (String[] field : typed) {
+            TextField f = (TextField) fields.getComponent(Integer.parseInt(field[0]) * 3 + 1);
+            f.dispatchEvent(new java.awt.event.ActionEvent(f, java.awt.event.ActionEvent.ACTION_PERFORMED, field[1]));
+        }
 
         TextArea result = DesktopTest.find(calcFrame, TextArea.class, null);
         DesktopTest.click(DesktopTest.find(calcFrame, Button.class, "HELP"));
         assertTrue(result.getText(), result.getText().startsWith(" Disp: the largest surface displacement"));
         DesktopTest.click(DesktopTest.find(calcFrame, Button.class, "Run Disp"));
         String text = result.getText();
-        assertTrue(text, text.startsWith(" new calculation \nDisp: M 6 at lat 34 lon -118"));
-        assertTrue(text, text.contains("\n       2    45     90 "));
+        assertTrue(text, text.startsWith(" new calculation \nDisp: M 6 at lat 34 lon -118, depth 5 km, fault length 12.00 km, width 8.00 km\n"));
+        assertTrue(text, text.contains("\n       2    60     90 "));
         assertFalse(text, text.contains("koniec"));
     }
 }

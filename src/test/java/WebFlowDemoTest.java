@@ -1,4 +1,5 @@
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -83,7 +84,10 @@ public class WebFlowDemoTest {
         assertTrue(client.waitFor(20, TimeUnit.SECONDS));
         waitFor("master", "Hello :hello_1 from helloImpl_1");
         assertTrue("demo's hellogen_2 gets time after hellogen_1 is detached", Wait.until(() ->
-                servers.log("demo").substring(detached).split("I got time : hellogenImmpl_2", -1).length > 2, 10));
+                servers.log("demo").substring(detached).split("I got time : hellogenImmpl_2", -1).length > 3, 10));
+        String after = servers.log("demo").substring(detached);
+        after = after.substring(after.indexOf("I got time : hellogenImmpl_2", after.indexOf("I got time : hellogenImmpl_2") + 1));
+        assertFalse("the detached hellogen_1 gets no more time", after.contains("I got time : hellogenImmpl_1"));
         waitFor("ntserver", "I got time : hellogenImmpl_2");
     }
 
@@ -127,9 +131,12 @@ public class WebFlowDemoTest {
         assertEquals("12:34", target.getHudate());
         source.setHidate("12:40");
         assertEquals("12:34", target.getHudate());
+        hellogen other = hellogenHelper.narrow(c.addNewModule("hellogen_2"));
+        c.attachProperty(source, "Hidate", "String", other, "setHudate");
         c.detachProperty(source, "Hidate", "String", target, "setHudate");
         source.setHidate("12:35");
         assertEquals("12:34", target.getHudate());
+        assertEquals("the other target stays attached", "12:35", other.getHudate());
         c.attachVetoableProperty(source, "Hidate", "String", target, "setHudate");
         try {
             source.setHidate("12:20");

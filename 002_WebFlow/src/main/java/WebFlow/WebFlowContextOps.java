@@ -816,13 +816,12 @@ public void setMFImpl( moduleFactory mfimpl ) {
     int i = 0;
 
 
-    // Matching uses the same reference equality as attach(). The loop leaves ht on the last
-    // element it looked at.
+    // A binding matches on the setter's name and an equivalent target, as in detachPushEvent.
     for( i = 0 ; i < targets_list.size () ; i ++ ) {
 
         ht = (HookupTarget)targets_list.elementAt(i);
 
-            if(( ht.setter == target_setter_method )&&( ht.object   == target ) ) {
+            if( ht.setter.equals( target_setter_method ) && ht.object._is_equivalent( target ) ) {
 
 
 
@@ -834,9 +833,8 @@ public void setMFImpl( moduleFactory mfimpl ) {
   }
 
 
-    // ht is null only when the list is empty. If no binding matched, ht still holds the last
-    // element examined, and that element is the one removed.
-    if( ht != null ) {
+    // Only a binding that matched is removed.
+    if( i < targets_list.size () ) {
 
       targets_list.removeElement( ht );
 
@@ -1031,7 +1029,7 @@ public void setMFImpl( moduleFactory mfimpl ) {
 
         ht = (HookupTarget)targets_list.elementAt(i);
 
-            if(( ht.setter == target_method )&&( ht.object   == target ) ) {
+            if( ht.setter.equals( target_method ) && ht.object._is_equivalent( target ) ) {
 
 
 
@@ -1043,7 +1041,7 @@ public void setMFImpl( moduleFactory mfimpl ) {
   }
 
 
-    if( ht != null ) {
+    if( i < targets_list.size () ) {
 
       targets_list.removeElement( ht );
 

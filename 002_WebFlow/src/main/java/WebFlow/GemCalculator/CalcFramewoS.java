@@ -274,9 +274,9 @@ public class CalcFramewoS extends Frame
        case 2: M=n; if(M<7.) Ms=0;else Ms=1; break;
        case 3: depth=n;  break;
        case 4:
-	       // Dip, ds, ss, length and width go into all four slots of their default arrays rather
-	       // than into scalar fields.
-	       vdip = arrayDefault(n,n,n,n);
+	       // Dip, ds, ss, length and width go into their scalar fields, which runDisp passes on, and
+	       // into all four slots of their default arrays.
+	       dip=n; vdip = arrayDefault(n,n,n,n);
 	       if(thrust<-99999) {
 	        // While thrust is still unset, any dip other than exactly 90 sets thrust to 1, and the
 	        // field and argsV are updated to match.
@@ -286,11 +286,11 @@ public class CalcFramewoS extends Frame
                }
 	       break;
        case 5: strike=n;  break;
-       case 6: vds = arrayDefault(n,n,n,n);  break;
-       case 7: vss= arrayDefault(n,n,n,n); break;
-       case 8: vlen = arrayDefault(n,n,n,n);break;
+       case 6: ds=n; vds = arrayDefault(n,n,n,n);  break;
+       case 7: ss=n; vss= arrayDefault(n,n,n,n); break;
+       case 8: length=n; vlen = arrayDefault(n,n,n,n);break;
        case 9: mu=n;   break;
-       case 10: vwid = arrayDefault(n,n,n,n); break;
+       case 10: width=n; vwid = arrayDefault(n,n,n,n); break;
        case 11: threshold=n; break;
        case 12: thrust=n;  break;
        // Point is always reset to 0, whatever number was entered.
