@@ -32,9 +32,9 @@ public class Messenger extends Template
   public synchronized void run()
   {
     CreateServerSocket(); //leave always this way
+    Project = "none"; //set by a PROJ message in update_value, which the control may send at once on "start"
     socket.send("start");
 
-    Project = "none"; //set by a PROJ message in update_value
     System.err.println("Messenger started");
     while( Project.equals("none")) {
       waitForProject();

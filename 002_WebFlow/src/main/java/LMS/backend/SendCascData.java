@@ -39,9 +39,9 @@ public class SendCascData extends Template
     System.err.println("SendCascData started...");
     
     CreateServerSocket(); //leave always this way
+    Project = "none";  //set by control event, which may come at once on "start"
     socket.send("start");
 
-    Project = "none";  //set by control event
     while(Project.equals("none")) {
       waitForProject();
     }

@@ -46,8 +46,8 @@ public class m0rCASC2D extends Template {
 	CreateServerSocket();
 
 	// "start" is sent before waiting so the client knows to send the PROJ message.
-	socket.send("start");
 	Project = "none";
+	socket.send("start");
 	System.err.println("m0rCASC2D started");
 
 	while (Project.equals("none")) slowDown();

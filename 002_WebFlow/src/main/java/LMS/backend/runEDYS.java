@@ -69,12 +69,12 @@ public class runEDYS  extends Template {
 
 
       CreateServerSocket();  //see Template class
+      Project = "none";  // before "start": the control may answer it with PROJ at once
       socket.send ("start");
 
       inputDataDir=EdysHome+"e-input\\";
       outputDataDir=EdysHome+"e-output\\";
       String command=System.getProperty("webflow.edys", EdysHome+"Edys2.exe");
-      Project = "none";
 
       // wait until I know which project it is
       while (Project.equals ("none")){
