@@ -67,7 +67,7 @@ public class ATDResult {
         in.close();
       }
     } catch (IOException e) {
-      nextLine = new StringBuffer("IOEexception in getHelpLine \n").append(
+      nextLine = new StringBuffer("IOException in getHelpLine \n").append(
           e.toString()).toString();
     }
     return nextLine;
