@@ -223,7 +223,7 @@ public String addModule(String Name){
 
 
 
-    protected void doGet(HttpServletRequest req,HttpServletResponse res)
+    protected synchronized void doGet(HttpServletRequest req,HttpServletResponse res)
    throws ServletException, IOException
  {
        this.res=res;
