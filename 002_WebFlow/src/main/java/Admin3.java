@@ -65,7 +65,7 @@ public class Admin3 extends HttpServlet {
 
   public void PrintPlainText(String Output) throws IOException {
 
-    res.setContentType("text/html");
+    res.setContentType("text/plain");
 
     PrintWriter Cout = res.getWriter();
     Cout.println(Output);
@@ -231,7 +231,7 @@ public class Admin3 extends HttpServlet {
       System.out.println("ORB is created successfully");
   }
 
-  protected void doGet(HttpServletRequest req, HttpServletResponse res)
+  protected synchronized void doGet(HttpServletRequest req, HttpServletResponse res)
       throws ServletException, IOException {
     String cmd, Output = new String();
     this.res = res;
