@@ -31,6 +31,8 @@ public class AkentiAccess extends HttpServlet {
      **************************************************************************/
     public void AkentiAccessCheck(){
 	int index=0;
+	AkentiAccessType = false;
+	action = "none";
 	File f = new File(System.getProperty("webflow.home", "/npac/home/webflow") + "/Akenti/akenti-docs/cgi-bin/akentiresult");
 	int n = (int)f.length();
         try{
@@ -82,7 +84,7 @@ public class AkentiAccess extends HttpServlet {
      ***************************************************************************
      * Reads the name fields, runs the Akenti check and shows the result as HTML.
      **************************************************************************/
-    public void doPost(HttpServletRequest request,
+    public synchronized void doPost(HttpServletRequest request,
                       HttpServletResponse response)
         throws ServletException, IOException {
         response.setContentType("text/html");
@@ -187,7 +189,7 @@ public class AkentiAccess extends HttpServlet {
         }
 
 	try{
-	    String cmd=new StringBuffer().append("chmod 777").append(" ").append(scriptfilename).toString(); 
+	    String cmd=new StringBuffer().append("chmod 700").append(" ").append(scriptfilename).toString(); 
 	    Process p = Runtime.getRuntime().exec(cmd); 
 	    p.waitFor(); 
 
