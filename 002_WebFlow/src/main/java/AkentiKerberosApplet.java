@@ -79,7 +79,7 @@ public class AkentiKerberosApplet extends HttpServlet {
      * Runs the Akenti check; with format=object the decision is sent back
      * as a serialized string.
      **************************************************************************/
-    public void doGet(HttpServletRequest request,
+    public synchronized void doGet(HttpServletRequest request,
                       HttpServletResponse response)
         throws ServletException, IOException {
 	String ObjectResult1, ObjectResult2;
@@ -113,7 +113,7 @@ public class AkentiKerberosApplet extends HttpServlet {
      ***************************************************************************
      * Reads the serialized request string, then answers as doGet does.
      **************************************************************************/
-    public void doPost(HttpServletRequest request,
+    public synchronized void doPost(HttpServletRequest request,
                       HttpServletResponse response)
         throws ServletException, IOException {
 	ObjectInputStream obis;
@@ -188,7 +188,7 @@ public class AkentiKerberosApplet extends HttpServlet {
         }
 
 	try{
-	    String cmd=new StringBuffer().append("chmod 777").append(" ").append(scriptfilename).toString(); 
+	    String cmd=new StringBuffer().append("chmod 700").append(" ").append(scriptfilename).toString(); 
 	    Process p = Runtime.getRuntime().exec(cmd); 
 	    p.waitFor(); 
 
