@@ -43,6 +43,7 @@ public class AkentiKerberosAppletSeq extends HttpServlet
     int len = (int)fcontent.length();
     int toread = len;
     int readbyte = 0;
+    AkentiAccessType = false;
     try {
       FileInputStream stream = new FileInputStream(fcontent);
       byte[] buffer = new byte[len];
@@ -115,7 +116,7 @@ public class AkentiKerberosAppletSeq extends HttpServlet
   }
 
   // **** doGet Subroutine for Checking Access Allowed ****
-  public void doGet(HttpServletRequest request, HttpServletResponse response) throws ServletException, IOException
+  public synchronized void doGet(HttpServletRequest request, HttpServletResponse response) throws ServletException, IOException
   {
     // **** Declare some variable to put on stream ****
     Object Akenti_Denied = null;
@@ -180,7 +181,7 @@ public class AkentiKerberosAppletSeq extends HttpServlet
    }
 
   // **** doPost Subroutine for Checking Access Allowed ****
-  public void doPost(HttpServletRequest request, HttpServletResponse response) throws ServletException, IOException
+  public synchronized void doPost(HttpServletRequest request, HttpServletResponse response) throws ServletException, IOException
   {
      try {
         ObjectInputStream ois = new ObjectInputStream(request.getInputStream()) {
@@ -293,7 +294,7 @@ public class AkentiKerberosAppletSeq extends HttpServlet
   		}
       	}
       	try {
-        	Process p = Runtime.getRuntime().exec(new StringBuffer().append("chmod 777 ").append(kerberosscriptfile).toString());
+        	Process p = Runtime.getRuntime().exec(new StringBuffer().append("chmod 700 ").append(kerberosscriptfile).toString());
         	p.waitFor();
         	p = Runtime.getRuntime().exec(kerberosscriptfile);
         	p.waitFor();
@@ -396,9 +397,8 @@ public class AkentiKerberosAppletSeq extends HttpServlet
         //  Making a Runtime Akenti script
         String tmp1a = (String)(new String("#!/bin/sh -f\n"));
         tmp1 = tmp1a + cmd + "\n";
-        int sizetmp1 = (int)tmp1.length();
-        byte[] bufoutput1 = new byte[sizetmp1];
-        tmp1.getBytes(0,sizetmp1,bufoutput1,0);
+        byte[] bufoutput1 = tmp1.getBytes();
+        int sizetmp1 = bufoutput1.length;
         File fscript1 = new File(scriptfile);
         try {
             ofile1 = new FileOutputStream(fscript1);
@@ -414,7 +414,7 @@ public class AkentiKerberosAppletSeq extends HttpServlet
         }
         }
         try {
-            Process p = Runtime.getRuntime().exec(new StringBuffer().append("chmod 777 ").append(scriptfile).toString());
+            Process p = Runtime.getRuntime().exec(new StringBuffer().append("chmod 700 ").append(scriptfile).toString());
             p.waitFor();
             p = Runtime.getRuntime().exec(scriptfile);
             p.waitFor();
