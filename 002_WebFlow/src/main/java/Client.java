@@ -7,6 +7,7 @@ import java.awt.Panel;
 import java.io.IOException;
 import java.net.MalformedURLException;
 import java.net.URL;
+import java.net.URLEncoder;
 
 /** 
  * Issue search, insert, update and delete request to the data base
@@ -108,21 +109,21 @@ public class Client
       // Insert sends the same eight fields, in the same order, as update.
       parameters.append("search=false&insert=true&update=false&delete=false&");
       parameters.append("job=");
-      parameters.append(job);
+      parameters.append(URLEncoder.encode(job));
       parameters.append("&id=");
-      parameters.append(id);
+      parameters.append(URLEncoder.encode(id));
       parameters.append("&inputf=");
-      parameters.append(inputf);
+      parameters.append(URLEncoder.encode(inputf));
       parameters.append("&outputf=");
-      parameters.append(outputf);
+      parameters.append(URLEncoder.encode(outputf));
       parameters.append("&times=");
-      parameters.append(times);
+      parameters.append(URLEncoder.encode(times));
       parameters.append("&timed=");
-      parameters.append(timed);
+      parameters.append(URLEncoder.encode(timed));
       parameters.append("&type=");
-      parameters.append(type);
+      parameters.append(URLEncoder.encode(type));
       parameters.append("&ann=");
-      parameters.append(ann);
+      parameters.append(URLEncoder.encode(ann));
 
       try { 
         System.out.println("open connection to " +servletURL + parameters.toString());
