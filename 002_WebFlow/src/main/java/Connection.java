@@ -155,8 +155,8 @@ public class  Connection extends JInternalFrame implements Runnable {
             if(cd==null) appendResult("the ContextData is null");
             else appendResult("OK");
 
-            // cd.test() is still called after a null narrow result, which would throw.
-            cd.test();
+            // cd.test() is only called when the narrow result is not null.
+            if(cd!=null) cd.test();
 
 
 		       /* start attach RemoteFile Module */
