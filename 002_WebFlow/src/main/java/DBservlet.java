@@ -33,6 +33,26 @@ conn.close();
 catch( Exception ignored ){}
   }
 
+  private static String escapeHtml( String s )
+  {
+    if (s == null) return null;
+    StringBuilder sb = new StringBuilder(s.length());
+    for (int i = 0; i < s.length(); i++)
+    {
+      char c = s.charAt(i);
+      switch (c)
+      {
+        case '<': sb.append("&lt;"); break;
+        case '>': sb.append("&gt;"); break;
+        case '&': sb.append("&amp;"); break;
+        case '"': sb.append("&quot;"); break;
+        case '\'': sb.append("&#39;"); break;
+        default: sb.append(c);
+      }
+    }
+    return sb.toString();
+  }
+
 
 
   private void delete( Stroage stroage, Connection conn, ServletOutputStream out )
@@ -102,14 +122,14 @@ try
        stroage.ann  = results.getString(8);
 
        out.println("<ul>");
-       out.println("<li>Job: "+stroage.job );
-       out.println("<li>ID: "+stroage.id  );
-       out.println("<li>Input File: "+stroage.inputf  );
-       out.println("<li>Output File: "+stroage.outputf ) ;
-       out.println("<li>Time Sent: "+stroage.times  );
-       out.println("<li>Time Done: "+stroage.timed  );
-       out.println("<li>Type: "+stroage.type);
-       out.println("<li>Annotation: "+stroage.ann );
+       out.println("<li>Job: "+escapeHtml(stroage.job) );
+       out.println("<li>ID: "+escapeHtml(stroage.id)  );
+       out.println("<li>Input File: "+escapeHtml(stroage.inputf)  );
+       out.println("<li>Output File: "+escapeHtml(stroage.outputf) ) ;
+       out.println("<li>Time Sent: "+escapeHtml(stroage.times)  );
+       out.println("<li>Time Done: "+escapeHtml(stroage.timed)  );
+       out.println("<li>Type: "+escapeHtml(stroage.type));
+       out.println("<li>Annotation: "+escapeHtml(stroage.ann) );
        out.println("</ul>");
      }
      if (total == 0)
@@ -196,6 +216,7 @@ out.println("Vender: "+ex.getErrorCode());
     {
 
           Class.forName(System.getProperty("db.driver", "oracle.jdbc.driver.OracleDriver"));
+          close();
           conn = DriverManager.getConnection(System.getProperty("db.url", "jdbc:oracle:thin:@db.example:1521:europe"), System.getProperty("db.user", "dbuser"), "DB_PASSWORD");
           if (main.compareTo("true")==0)
           {
