@@ -148,18 +148,19 @@ public class JobPanel extends JPanel implements ActionListener {
 	BufferedReader input;
 	String ior = "";
 	URLtest = true;
-	// keep retrying until the IOR file can be read
+	// read the IOR file once; a read failure ends setup
 	while (URLtest) {
 	try {
 	ins = url.openStream();
 	input = new BufferedReader(new InputStreamReader(ins));
-	// Only the first line is used as the IOR. The loop has no delay or attempt limit, so it
-	// returns only after a read succeeds.
+	// Only the first line is used as the IOR. A read failure is passed to the outer handler,
+	// which prints it.
 	ior = input.readLine();
 	ins.close();
 	URLtest = false;
 	System.out.println(ior);
 	} catch (IOException e) {
+	throw e;
 	}
 	}
 	// Any failure from here on is printed, and sj or is keeps its previous value.
