@@ -98,7 +98,8 @@ public class UserPanel extends JPanel {
    
   /**
    * For a host not yet connected, opens the SlaveServer request in the GatewayHTML frame. It then
-   * registers each user context child whose object ID contains the host name as that host's slave.
+   * registers as that host's slave each user context child whose object ID contains the host name
+   * but no longer host name that holds it.
    */
   public void startNewSlave(int i, String hostname)  {
 
@@ -111,9 +112,9 @@ public class UserPanel extends JPanel {
          System.out.println(e);
        }
        org.omg.CORBA.Object dat[] = applet.getUserContext().toArray();
-       // indexOf is a substring match, so "node1" also matches an ID containing "node10".
+       // An ID that also contains a longer host name holding this one, such as "node10" for "node1", is skipped.
        for (int j=0; j<dat.length; j++) {
-         if(BeanContextChildHelper.narrow(dat[j]).getObjectID().indexOf(hostname)>-1) {
+         if(idNamesHost(BeanContextChildHelper.narrow(dat[j]).getObjectID(), hostname)) {
            WebFlowContext ntc = WebFlowContextHelper.narrow(dat[j]);
            applet.setSlaves(hostname, ntc);
          }
@@ -121,6 +122,18 @@ public class UserPanel extends JPanel {
      }
    }
 
+
+
+  private boolean idNamesHost(String id, String hostname) {
+    if (id.indexOf(hostname) < 0) return false;
+    for (int k = 0; k < applet.hostnames.length; k++) {
+      String other = applet.hostnames[k];
+      if (other.length() > hostname.length() && other.indexOf(hostname) > -1 && id.indexOf(other) > -1) {
+        return false;
+      }
+    }
+    return true;
+  }
 
 
   public gw applet;
