@@ -544,11 +544,13 @@ public class gw extends JApplet {
       if(action.equals("delete")) {
       // erase a project
         ProjectContext = selectContext(uc, ".PC", "appllist");
-        curDir = getContextData(ProjectContext, "Directory");
-        if(remotefile.rmdir(curDir)) System.out.println("project deleted");
-        else System.out.println("deletion failed!");
-        ((BeanContextChild) ProjectContext).removeMyself();
-        listContexts(uc, ".PC", "project");
+        if(ProjectContext != null) {
+          curDir = getContextData(ProjectContext, "Directory");
+          if(remotefile.rmdir(curDir)) System.out.println("project deleted");
+          else System.out.println("deletion failed!");
+          ((BeanContextChild) ProjectContext).removeMyself();
+          listContexts(uc, ".PC", "project");
+        }
       }
 
       if(action.equals("archive")) {
