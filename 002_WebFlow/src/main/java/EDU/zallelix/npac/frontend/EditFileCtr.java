@@ -71,7 +71,9 @@ public class EditFileCtr extends controls {
 	    (new ItemListener() {
 		public void itemStateChanged(ItemEvent ev) {
 		    String e = ev.getItem().toString();
-		    // edt stays null until run() has resolved it, and choosing an item before then throws.
+		    // edt stays null until run() has resolved it; run() then applies the choice kept in what.
+		    what = e;
+		    if (edt == null) return;
 		    edt.setEditor(e);
 
 			// remote editors display on this host's ip number
@@ -99,7 +101,7 @@ public class EditFileCtr extends controls {
     b1.addActionListener
 	(new ActionListener() {
 	    public void actionPerformed(ActionEvent ev) 
-		{ edt.run(); }});
+		{ Editor ed = edt; if (ed != null) ed.run(); }});
     center.add(b1);
 
 	// separator
@@ -153,6 +155,10 @@ public class EditFileCtr extends controls {
     }
 
    System.out.println("EditFileCtr: Editor OK");
+   if (what != null) {
+      edt.setEditor(what);
+      if (what.startsWith("remote")) edt.setDisplay(InetAddress.getLocalHost().getHostAddress());
+   }
 
   } catch (Exception e) {
     System.out.println (e);
