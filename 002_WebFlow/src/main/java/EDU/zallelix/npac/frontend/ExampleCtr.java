@@ -58,12 +58,16 @@ public ExampleCtr(String who, int port, GraphWindow w, int n) {
  }
 
     /**
-     * Needs example to be set by run() first, or the print call throws.
+     * Needs example to be set by run() first; until then the press is ignored.
      */
     public void actionPerformed(ActionEvent e) {
 	    System.out.println("Action listener -> button pressed");
 	    String text = tf.getText();
     	System.out.println("Got text of the text field " +text);
+        if (example == null) {
+            System.out.println("ExampleCtr: module not connected");
+            return;
+        }
         example.print(tf.getText());
     	System.out.println("Example print method is invoked");
 
