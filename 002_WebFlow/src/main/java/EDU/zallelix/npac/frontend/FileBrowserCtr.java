@@ -394,14 +394,13 @@ public class FileBrowserCtr extends controls  {
             System.out.println("current file is "+CurrentFile);
 
 		    String source2 = CurrentFile;
-            // The copy always goes to a fixed name, but the page shown uses CurrentFileName, so
-            // the copied file and the viewed URL differ.
+            // The copy always goes to a fixed name, and the page shown uses that same name.
             String dest2 = "/npac/home/webflow/WEBFLOW/JIGSAW/Jigsaw/WWW/tmp/EditFile."+"edt";
 		    fileBrowser.copyFile(source2,dest2);
             System.out.println("fileCopied to "+dest2);
 		    
 		    AppletContext ac = gwApplet.getAppletContext();
-		    try{ String mess = "http://gateway.example:8001/tmp/"+CurrentFileName;
+		    try{ String mess = "http://gateway.example:8001/tmp/EditFile."+"edt";
                 docURL = new URL(mess);
             }catch(java.net.MalformedURLException mue){
                 System.out.println(mue);}
