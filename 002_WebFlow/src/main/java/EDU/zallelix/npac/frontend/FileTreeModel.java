@@ -143,8 +143,9 @@ implements TreeExpansionListener, ActionListener
 	}catch (IOException ioError){
 	    System.out.println("IOException in actionPerformed (run)" + ioError);
 	}
-	// If the connection failed, d is still null and readLine throws a NullPointerException, which
-	// this catch does not handle.
+	// If the connection failed, d is still null and no tree is built.
+	if (d == null)
+	    return(top);
 	try {
 	    file = d.readLine();
 	    rootDir = file ;
@@ -301,6 +302,7 @@ implements TreeExpansionListener, ActionListener
 	}catch (IOException ioError){
 	    System.out.println("IOException in actionPerformed (run)" + ioError);
 	}
+	if (d != null)
 	try {
 	    file = d.readLine();
 	    rootDir = file ;
