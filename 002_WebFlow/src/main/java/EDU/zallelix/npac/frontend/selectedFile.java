@@ -24,7 +24,7 @@ class selectedFile extends JTextField  implements MouseListener, ActionListener,
 
     // Set the initial directory
     // (changes once it gets a treeExpandedEvent())
-    fullFilePath = controls3.InitialRootDir;
+    fullFilePath = controls3.InitialRootDir + File.separator;
   }
   // 
   // These methods respond to the events they specify
@@ -126,10 +126,10 @@ class selectedFile extends JTextField  implements MouseListener, ActionListener,
     String newFileName = e.getActionCommand();
     String newDirName = getEntered();
     
-    if (e.getSource().getClass().getSuperclass()
+    if (e.getSource() != this && e.getSource().getClass().getSuperclass()
       ==(this.getClass().getSuperclass()))
     {
-        fullFilePath = newFileName;
+        fullFilePath = newFileName.endsWith(File.separator) ? newFileName : newFileName + File.separator;
         System.out.println("getting event from Directory");
     }
     else
