@@ -172,6 +172,10 @@ public class FBro2 extends JFrame implements MouseListener,TreeExpansionListener
 		      {
 			 //create file.
 			 System.out.println("New button pressed");
+			 if(tobeExpanded==null)
+			 {
+			   return;
+			 }
 			 try
 			 {
 			  if(FPath.equals(""))
@@ -180,8 +184,9 @@ public class FBro2 extends JFrame implements MouseListener,TreeExpansionListener
 		  }
 		  
 		  System.out.println("Fapth value is "+TotalPath);
+		  newfilename= newfile.getText();
 		  File f = new File(FPath+File.separatorChar+newfilename);
-			   FileOutputStream FO = new FileOutputStream(f);
+			   FileOutputStream FO = new FileOutputStream(f, true);
 			   FO.close();
 	      System.out.println("File not created");
 			 }
@@ -372,6 +377,7 @@ public class FBro2 extends JFrame implements MouseListener,TreeExpansionListener
 	     
 	     rootNode = new DefaultMutableTreeNode(root);
 	     tobeExpanded = rootNode;
+	     FPath = "";
 	     treeModel = new DefaultTreeModel(rootNode);
 	     
 	     if(once)
