@@ -1,3 +1,4 @@
+import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
@@ -20,7 +21,7 @@ import javax.servlet.http.HttpServletResponse;
  public class GWMoveFile extends HttpServlet
 {
     /**
-      * File in which IOR for the remote host (RF) is written
+      * Path whose directory holds the files in which IORs for remote hosts (RF) are written
   */
      private final String file_name =
      System.getProperty("webflow.home", "/data/home/appuser") + "/WEBFLOW/JIGSAW/Jigsaw/WWW/IOR/GW/RemoteFile.txt";
@@ -77,7 +78,8 @@ import javax.servlet.http.HttpServletResponse;
    //-------------------------------
 
    String rf_ior = request.getParameter("rf_ior");
-   WriteToFile(file_name, rf_ior);
+   File ior_file = File.createTempFile("RemoteFile", ".txt", new File(file_name).getParentFile());
+   WriteToFile(ior_file.getPath(), rf_ior);
 
    //-------------------------------
    // Creates Applet to Invoke FT RF Interface for (Remote File Interface)
@@ -101,7 +103,7 @@ import javax.servlet.http.HttpServletResponse;
    out.println("       height=80");
    out.println("       >");
 // download of IOR received via rf_ior
-   out.println("<PARAM NAME=\"ft_url\" VALUE=\"http://fileserver.example:8001/IOR/GW/RemoteFile.txt\">");
+   out.println("<PARAM NAME=\"ft_url\" VALUE=\"http://fileserver.example:8001/IOR/GW/" + escapeHtml(ior_file.getName()) + "\">");
    out.println("<PARAM NAME=\"source\" VALUE=\"" + escapeHtml(src) + "\">");
    out.println("<PARAM NAME=\"dest\" VALUE=\"" + escapeHtml(dest) + "\">");
    out.println("<PARAM NAME=\"action\" VALUE=\"" + escapeHtml(action) + "\">");
