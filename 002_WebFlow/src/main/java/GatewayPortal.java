@@ -118,7 +118,8 @@ public class GatewayPortal extends HttpServlet
         properties.put("org.omg.CORBA.ORBSingletonClass", "com.ooc.CORBA.ORBSingleton");
         System.setProperties(properties);
     
-        ORB orb = (ORB) ORB.init(args, properties);
+        if (orb == null)
+            orb = (ORB) ORB.init(args, properties);
 
         if (orb == null)
             {
