@@ -34,6 +34,7 @@ import org.omg.CORBA.ORB;
 
 public class GatewayPortalTest extends HttpServlet {
   private ORB orb;
+  private final Object requestLock = new Object();
   private  WebFlowContext ws=null;
   PrintWriter out;
   String SlaveServers[] ;
@@ -99,7 +100,7 @@ public class GatewayPortalTest extends HttpServlet {
     String[] JOBarg = new String[1];
     JOBarg[0] = new String("");
     Properties props = new Properties();
-    orb = ORB.init (JOBarg, props);
+    if (orb==null) orb = ORB.init (JOBarg, props);
     if (orb==null) {
       System.err.println("ORB connecting error");
       return null;
@@ -112,6 +113,7 @@ public class GatewayPortalTest extends HttpServlet {
 
   protected void doPost(HttpServletRequest request, HttpServletResponse response)
   throws ServletException, IOException  {
+    synchronized (requestLock) {
     String[] JOBarg = new String[1];
 
 
@@ -455,6 +457,7 @@ public class GatewayPortalTest extends HttpServlet {
        } else {System.out.println("slave is not responding!");
        out.println("Sorry, cannot access your context");
        return;}
+    }
   }
 
 
