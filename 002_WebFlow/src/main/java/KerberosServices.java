@@ -22,7 +22,7 @@ public class KerberosServices extends HttpServlet
 					action;
 	boolean Kerberos_ticket=false;
   
-  public void doPost(HttpServletRequest request, HttpServletResponse response) throws ServletException, IOException {
+  public synchronized void doPost(HttpServletRequest request, HttpServletResponse response) throws ServletException, IOException {
    	response.setContentType("text/html");
    	PrintWriter output_to_client = response.getWriter();
 // getting the value of parameters from the client			
