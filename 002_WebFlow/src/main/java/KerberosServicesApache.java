@@ -16,7 +16,7 @@ public class KerberosServicesApache extends HttpServlet{
 	private String cmd, Kerb_directory, action;
 	boolean Kerberos_ticket = false;
 			
-	public void doPost (HttpServletRequest request, HttpServletResponse response) throws ServletException, IOException {
+	public synchronized void doPost (HttpServletRequest request, HttpServletResponse response) throws ServletException, IOException {
 
 		response.setContentType("text/html");
 		PrintWriter out = response.getWriter();
