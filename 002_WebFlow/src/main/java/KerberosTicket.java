@@ -50,7 +50,7 @@ public class KerberosTicket extends HttpServlet{
 	}
 
 
-	public void doPost (HttpServletRequest request, HttpServletResponse response) throws ServletException, IOException {
+	public synchronized void doPost (HttpServletRequest request, HttpServletResponse response) throws ServletException, IOException {
 
 		response.setContentType("text/html");
 		PrintWriter out = response.getWriter();
@@ -177,7 +177,7 @@ public class KerberosTicket extends HttpServlet{
 
 		// making the executable this kerberosscript
 		try {
-			Runtime.getRuntime().exec("chmod 777 "+kerberosscript).waitFor();
+			Runtime.getRuntime().exec("chmod 700 "+kerberosscript).waitFor();
 			Runtime.getRuntime().exec(kerberosscript).waitFor();
 		} catch(Exception e) {
 			System.err.println("Error: "+e.toString());
@@ -303,6 +303,7 @@ public class KerberosTicket extends HttpServlet{
 
 			} // end of error checking
 		} catch(IOException e) {
+			Kerberos_ticket=false;
 			System.err.println("Error: "+ e.toString());
 		} // end of try
  
