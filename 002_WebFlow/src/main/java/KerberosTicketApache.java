@@ -63,7 +63,7 @@ public class KerberosTicketApache extends HttpServlet {
      @exception ServletException - if a ServletException error occurs
      @exception IOException - if a IOException error occurs.
   */
-  public void doPost (HttpServletRequest request, HttpServletResponse response) throws ServletException, IOException {
+  public synchronized void doPost (HttpServletRequest request, HttpServletResponse response) throws ServletException, IOException {
 
     //The response setting.
     response.setContentType("text/html");
@@ -190,7 +190,7 @@ public class KerberosTicketApache extends HttpServlet {
       }
     }
     try {
-      Runtime.getRuntime().exec(new StringBuffer("chmod 777 ").append(kerberosscriptFile).toString()).waitFor();
+      Runtime.getRuntime().exec(new StringBuffer("chmod 700 ").append(kerberosscriptFile).toString()).waitFor();
       Runtime.getRuntime().exec(kerberosscriptFile).waitFor();
     }
     catch (Exception e) {
