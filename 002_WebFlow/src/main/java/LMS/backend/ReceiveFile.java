@@ -95,6 +95,7 @@ public class ReceiveFile extends Template
       else
       {
         System.err.println("ReceiveFile input port not connected");
+        flag = false;
       }
     }
   }
