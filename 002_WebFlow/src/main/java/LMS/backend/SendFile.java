@@ -6,6 +6,7 @@ import java.io.FileOutputStream;
 import java.io.FileReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
+import java.util.Arrays;
 
 import webflow.backend.MetaModule;
 import webflow.backend.OutputPort;
@@ -73,7 +74,7 @@ public class SendFile extends Template
     System.err.println(
       "I am reading the file:" + filename);
     File file = new File(filename);
-    char[] file_in = null;
+    char[] file_in = new char[0];
     try
     {
       InputStreamReader f = new FileReader(file);
@@ -81,7 +82,13 @@ public class SendFile extends Template
       file_in = new char[nr_char];
       for (int offset = 0; offset < nr_char; )
       {
-        offset += f.read(file_in, offset, nr_char - offset);
+        int n = f.read(file_in, offset, nr_char - offset);
+        if (n < 0)
+        {
+          file_in = Arrays.copyOf(file_in, offset);
+          break;
+        }
+        offset += n;
       }
     }
     catch (IOException ex)
