@@ -18,10 +18,17 @@ class casc2dThread extends Thread {
 //-----------------------
   public void run() {
      System.err.println("rCASC2D started");
+     if (Project != null && (Project.contains("..") || !Project.matches("(?U)[\\w .-]*"))) {
+       System.out.println("CASC2D Error: invalid project name");
+       return;
+     }
      String command="cmd /C " + executable + " " + ProjFile;
      System.err.println("rCASC2D: "+command);
+     String[] cmdArray = ProjFile.isEmpty()
+         ? new String[] { "cmd", "/C", executable }
+         : new String[] { "cmd", "/C", executable, ProjFile };
      try {
-       Runtime.getRuntime().exec(command).waitFor();
+       Runtime.getRuntime().exec(cmdArray).waitFor();
      } catch( Exception e) {
        System.out.println("CASC2D Error: "+e.toString());
      }
