@@ -21,7 +21,8 @@ import webflow.modules.Templates.Template;
  */
 public class getMap extends Template {
     OutputPort outport;
-    boolean flag;
+    volatile boolean flag;
+    private final Object boxLock = new Object();
     WFurl inData;
     WFFileDescriptor outData;
     URL url;
@@ -57,10 +58,11 @@ public class getMap extends Template {
 
     /**
      * Polls every 100 ms until update_value sets flag. It then handles every map name for the
-     * current box, sends END and clears flag for the next request.
+     * current box, clearing flag as it takes the box, and sends END.
      */
     public synchronized void run() {
 	String initial;
+	int bS, bN, bE, bW;
 
 	CreateServerSocket();
 
@@ -69,8 +71,12 @@ public class getMap extends Template {
 	while (true){
 	    if (flag){
 		System.err.println("received SNEW");
+		synchronized (boxLock){
+		    bS = S; bN = N; bE = E; bW = W;
+		    flag = false;
+		}
 		// The name "none" stands for a box with no map and is only logged.
-		for (Enumeration maps = mapNames.getMapName(S, N, E, W).elements() ; maps.hasMoreElements() ;) {
+		for (Enumeration maps = mapNames.getMapName(bS, bN, bE, bW).elements() ; maps.hasMoreElements() ;) {
 		    mapName = (String)maps.nextElement();
 		    System.err.println("Download map "+mapName);
 		    if (!mapName.equals("none")){
@@ -136,11 +142,10 @@ public class getMap extends Template {
 			}
 			System.err.println("map downloaded");
 		    }
-		    else {System.err.println("request S="+S+" N="+N+" E="+E+" W="+W+" ignored");}
+		    else {System.err.println("request S="+bS+" N="+bN+" E="+bE+" W="+bW+" ignored");}
 		}
 		// END tells the client that all maps for this box have been handled.
 		socket.send("END");
-		flag = false;
 	    }
 	    else{
 		try{wait(100);}
@@ -174,11 +179,14 @@ public class getMap extends Template {
 	    ind3 = t.indexOf("E");
 	    ind4 = t.indexOf("W");
 	    try{
-		S = Integer.parseInt(t.substring(ind1+1,ind2));
-		N = Integer.parseInt(t.substring(ind2+1,ind3));
-		E = Integer.parseInt(t.substring(ind3+1,ind4));
-		W = Integer.parseInt(t.substring(ind4+1));
-		flag = true;
+		int nS = Integer.parseInt(t.substring(ind1+1,ind2));
+		int nN = Integer.parseInt(t.substring(ind2+1,ind3));
+		int nE = Integer.parseInt(t.substring(ind3+1,ind4));
+		int nW = Integer.parseInt(t.substring(ind4+1));
+		synchronized (boxLock){
+		    S = nS; N = nN; E = nE; W = nW;
+		    flag = true;
+		}
 	    }
 	    catch (Exception e){System.err.println("problem with parseInt "+t.substring(ind1,ind2));}
 	}
