@@ -86,7 +86,7 @@ public class rCASC2D extends Template {
     String readFile(String f){
 	System.err.println("I am reading the file:"+f);
 	FileReader in;
-	char c[] = null;
+	char c[] = new char[0];
 	File fi = new File(f);
 	int len;
 	int bytes_read = 0;
@@ -102,6 +102,7 @@ public class rCASC2D extends Template {
 		if (nread == -1) break;
 		bytes_read += nread;
 	    }
+	    in.close();
 	}
 	catch (IOException e){
 	    System.err.println("There is IOException during reading file:"+e);
