@@ -126,6 +126,8 @@ public class runEDYS  extends Template {
 			// This blocks until Edys2.exe exits. A failure to start it is only logged, and the
 			// loop then goes on to send whatever output files are already present.
 			Process edysProc = Runtime.getRuntime().exec (command) ;
+			drain (edysProc.getInputStream ());
+			drain (edysProc.getErrorStream ());
 			edysProc.waitFor ();
 		 } catch  (Exception e){
 			System.out.println ("EDYS Error: " + e.toString());
@@ -415,6 +417,24 @@ public class runEDYS  extends Template {
       } catch (IOException e) {
          return false;
       }
+   }
+
+
+   /**
+    * Reads a child process stream to its end on a separate thread, discarding the data.
+    */
+   private void drain(final InputStream in) {
+      new Thread() {
+         public void run() {
+            byte[] buf = new byte[1024];
+            try {
+               while (in.read(buf) != -1) {}
+            } catch (IOException e) {
+            } finally {
+               try { in.close(); } catch (IOException e) {}
+            }
+         }
+      }.start();
    }
 
 
