@@ -44,7 +44,10 @@ public class runWMS  extends Template {
 
 	  try {
 		// This blocks until WMS exits, and "done" is sent whether it succeeded or not.
-		Runtime.getRuntime().exec (command).waitFor ();
+		Process p = Runtime.getRuntime().exec (command);
+		drain (p.getInputStream ());
+		drain (p.getErrorStream ());
+		p.waitFor ();
 	  } catch  (Exception e){
 		System.out.println ("WMS Error: " + e.toString());
 	  }
@@ -52,6 +55,17 @@ public class runWMS  extends Template {
        socket.send ("done");
 
     }  // end of run
+
+   private static void drain (final java.io.InputStream in) {
+      new Thread () {
+         public void run () {
+            try {
+               byte[] buf = new byte[4096];
+               while (in.read (buf) != -1) { }
+            } catch (java.io.IOException e) { }
+         }
+      }.start ();
+   }
 
 
 
