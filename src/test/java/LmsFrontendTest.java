@@ -121,7 +121,7 @@ public class LmsFrontendTest {
         SwingUtilities.invokeAndWait(error::dispose);
         box(wizard, "41", "111", "110", "40");
         SwingUtilities.invokeAndWait(get::doClick);
-        String printed = SocketSession.printedSince(before);
+        String printed = Wait.await(() -> SocketSession.printedSince(before), s -> s.contains("message received: END"));
         assertFalse(printed, printed.contains("message=getMapS40N41E111W110"));
         assertTrue(printed, printed.contains("message=getMapS40N41E110W111"));
         assertTrue(printed, printed.contains("message received: MNAsalt_lake_city-e"));

@@ -327,14 +327,21 @@ public class BorderPanel extends JPanel implements ItemListener, ActionListener 
 
        System.err.println("message sent");
 
-        // Blocks on the event thread until the backend sends "END"; each intermediate message is
+        // Reads on a background thread until the backend sends "END"; each intermediate message is
         // shown by the progress monitor once it has started (it starts when it finds data waiting
-        // on the socket). If socket is null, setValue only logs and this receive call fails.
-        while (!message.equals("END")) {
-            message=socket.receive();
-            System.err.println("message received: "+message);
-            if (mP.wct != null) mP.wct.setMessage(message);
-        }
+        // on the socket). If socket is null, setValue only logs and nothing is read.
+        if (socket == null) return;
+        final String first = message;
+        new Thread() {
+            public void run() {
+                String msg = first;
+                while (!msg.equals("END")) {
+                    msg=socket.receive();
+                    System.err.println("message received: "+msg);
+                    if (mP.wct != null) mP.wct.setMessage(msg);
+                }
+            }
+        }.start();
 
    } else if (arg.startsWith("show")) {
          new mapFrame(frame,this);
