@@ -84,6 +84,7 @@ public class ExeCasc2d implements Runnable
 
             System.err.println("casc2dPanel: Send the data to the remote host now");
             this.requestTwoModules("SendCascData","ReceiveFile_"+mname);
+            if (_smreply == null) { this.destroyAll(); ((Frame)sF).dispose(); return; }
             this.runModules();
 
             System.err.println("casc2dPanel: module started, now connector4");
@@ -109,6 +110,7 @@ public class ExeCasc2d implements Runnable
             // set on the server.
             this.destroyAll();
             if (this.socket != null) this.socket.stop();
+            this.socket = null;
 
         }
         else moduleName="rCASC2D";
@@ -135,6 +137,7 @@ public class ExeCasc2d implements Runnable
 
 		System.err.println("starting m0"+moduleName+" in cmode=0 remotely");
 		requestTwoModules("m0"+moduleName,"Messenger");
+		if (_smreply == null) { this.destroyAll(); ((Frame)sF).dispose(); return; }
             }
 	}
 
@@ -143,6 +146,7 @@ public class ExeCasc2d implements Runnable
 	    System.err.println("request init of EDYS");
             System.err.println("starting "+moduleName+" in cmode=0");
 	    requestTwoModules(moduleName,"runEDYS");
+	    if (_smreply == null) { this.destroyAll(); ((Frame)sF).dispose(); return; }
 	}
 
 	if( cmode == 2 )
@@ -179,6 +183,7 @@ public class ExeCasc2d implements Runnable
         sF.changeStatus( " casc2d completed");
         this.destroyAll();
         if (this.socket != null) this.socket.stop();
+        this.socket = null;
 
         // Output is fetched back only when the input was also sent out, so mname is set here.
         if (remoteHost.startsWith("local") == false )
@@ -190,6 +195,7 @@ public class ExeCasc2d implements Runnable
             sF.changeStatus("preparing to transfer the output file");
 
             this.requestTwoModules("SendCasc2dOutput_"+mname,"ReceiveFile");
+            if (_smreply == null) { this.destroyAll(); ((Frame)sF).dispose(); return; }
             System.err.println("TwoModulesDone SendFile_"+mname+" ReceiveFile");
 
             this.runModules();
@@ -418,6 +424,7 @@ public class ExeCasc2d implements Runnable
 	    catch(IOException e)
 	    {
 		System.err.println(e.toString());
+		continue;
 	    }
 	    // Frames the message as an int length followed by its bytes; the deprecated getBytes keeps
 	    // only the low byte of each char.
@@ -450,9 +457,16 @@ public class ExeCasc2d implements Runnable
 		System.err.println(e+" while getting replay");
 		if (this.socket != null) this.socket.stop();
 	    }
-	    // An empty or non-numeric reply makes this throw NumberFormatException, which ends the
-	    // retries.
-	    port = new Integer(portAsString).intValue();
+	    // An empty or non-numeric reply leaves port at 0, so the request is retried.
+	    try
+	    {
+		port = new Integer(portAsString).intValue();
+	    }
+	    catch(NumberFormatException e)
+	    {
+		System.err.println(e+" while reading port");
+		port = 0;
+	    }
 	} //while port==0
 
 	if (port != 0)
@@ -492,12 +506,14 @@ public class ExeCasc2d implements Runnable
     public void requestTwoModules(String Mod1,String Mod2)
     {
 	_smreply = requestInit("LMS.backend."+Mod1,hostName);
+	if (_smreply == null) return;
 	ID module1ID = _smreply.getModuleID();
 	Vector v1 = _smreply.getPortList();
 	int n1 = v1.size();
 	System.err.println("#### number of ports: "+n1);
 	ID port1 = (ID) v1.elementAt(0);
 	_smreply = requestInit("LMS.backend."+Mod2,hostName);
+	if (_smreply == null) return;
 	ID module2ID = _smreply.getModuleID();
 	Vector v2 = _smreply.getPortList();
 	int n2 = v2.size();
