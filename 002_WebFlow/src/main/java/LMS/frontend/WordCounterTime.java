@@ -7,6 +7,8 @@ import javax.swing.JTextField;
 import javax.swing.ProgressMonitor;
 import javax.swing.SwingConstants;
 
+import java.util.concurrent.ConcurrentLinkedQueue;
+
 import webflow.appletsocket.ClientSocket;
 
 /**
@@ -24,6 +26,7 @@ class WordCounterTime extends JPanel implements Runnable
     protected static final String TIME_STRING = "Time remaining: ";
     protected static final long CHECK_INTERVAL = 1;
     String message;
+    private final ConcurrentLinkedQueue<String> pending = new ConcurrentLinkedQueue<String>();
 
     public WordCounterTime(final BorderPanel source, final JFrame myparent)
     {
@@ -110,6 +113,12 @@ class WordCounterTime extends JPanel implements Runnable
     {
 	while (message.startsWith(toWaitFor) == false)
 	{
+	    String next = pending.poll();
+	    if (next != null)
+	    {
+		message = next;
+		continue;
+	    }
 	    try
 	    {
 		wait(100);
@@ -128,11 +137,11 @@ class WordCounterTime extends JPanel implements Runnable
     }
 
     /**
-     * Called from another thread; the waiting loop only sees the new value on its next 100 ms
-     * poll.
+     * Called from another thread; the message is queued and the waiting loop takes it on its
+     * next 100 ms poll.
      */
     public void setMessage(String msg)
     {
-	this.message = msg;
+	pending.add(msg);
     }
 }
