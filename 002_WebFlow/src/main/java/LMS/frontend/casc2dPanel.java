@@ -529,6 +529,7 @@ public void ConnectIt(String host, String in)
               catch (IOException e) 
               {
                  System.err.println(e.toString());
+                 continue;
               }
           // transform the input string in a byte[]
               int nb=in.length();
