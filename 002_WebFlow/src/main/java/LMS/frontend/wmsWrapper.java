@@ -259,6 +259,7 @@ boolean connected,completed;
                 PortServer_socket.getInputStream ());
     } catch(IOException e) {
       System.out.println (e.toString());
+      continue;
     }
     int len=msg.length();
     byte[] data = new byte[len];
@@ -289,9 +290,11 @@ boolean connected,completed;
     } catch (IOException e) {
       System.out.println (e+" while getting replay");
       if(socket != null) socket.stop ();
+      continue;
     }
 
-    // An empty or non-numeric reply throws NumberFormatException here and ends the retry loop.
+    // A failed read is retried; an empty or non-numeric reply throws NumberFormatException here
+    // and ends the retry loop.
     port = new Integer(reply).intValue();
     }
 
