@@ -246,7 +246,7 @@ public class LoadTest extends HttpServlet {
 	Properties props = null;
 	props = new Properties();
 		
-	orb = ORB.init(orbargs,props);
+	if (orb == null) orb = ORB.init(orbargs,props);
 	
 	FileBrowser fb = (FileBrowser) addService("FileBrowser");
 	System.out.println("service added");
