@@ -21,7 +21,7 @@ public class PSEaTask extends HttpServlet {
 
       String appl, target, inputFile, project, session;
 
-      out = response.getWriter();
+      PrintWriter out = response.getWriter();
 
       // Extract the parameters from the request
       appl=request.getParameter("appl");
