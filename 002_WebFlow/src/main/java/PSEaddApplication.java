@@ -81,8 +81,8 @@ public class PSEaddApplication extends HttpServlet {
 	String applPageName="DESCRIPTORS/APPLICATION/";
 	String DBPath;
 	String ws_name="http://gateway.example:8001/";
-	// The writer is kept in a field shared by all requests on this servlet instance.
-	out = response.getWriter();
+	// The writer is local to this request, so concurrent requests do not share it.
+	PrintWriter out = response.getWriter();
 	String Project=request.getParameter("Project");
 	String Session=request.getParameter("Session");
 	DBPath="/project/webflow/users/webuser/ApacheU/WWW/"+applPageName;
