@@ -85,9 +85,9 @@ public class PSEapplication extends HttpServlet {
         String xmlDir = "/npac/home/webflow/WEBFLOW/JIGSAW/Jigsaw/WWW/" + "DESCRIPTORS/APPLICATION/";
         String xmlURL = "http://webflow-host.example:8001/DESCRIPTORS/APPLICATION/";
 
-        // The response writer is kept in a field shared by every request on this servlet instance,
-        // so concurrent requests can overwrite each other's writer.
-        out = rp.getWriter();
+        // The response writer is held in a local variable, so each request writes only to its own
+        // response.
+        PrintWriter out = rp.getWriter();
         String ProjectName = rq.getParameter("Project");
 
         // The content type is set after getWriter, so the writer's character encoding has already
