@@ -73,8 +73,8 @@ public class PSEapplicationError extends HttpServlet {
     protected void doPost(HttpServletRequest rq, HttpServletResponse rp)
             throws ServletException, IOException {
 
-        // The writer is held in an instance field that all requests share.
-        out = rp.getWriter();
+        // The writer is held in a local variable for this request only.
+        PrintWriter out = rp.getWriter();
         // If the Session parameter is missing, the page shows "null".
         String Session = rq.getParameter("Session");
 
