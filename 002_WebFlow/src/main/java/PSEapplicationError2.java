@@ -73,8 +73,8 @@ public class PSEapplicationError2 extends HttpServlet {
     protected void doPost(HttpServletRequest rq, HttpServletResponse rp)
             throws ServletException, IOException {
 
-        // The writer is stored in a field shared across requests.
-        out = rp.getWriter();
+        // The writer is kept local to this request.
+        PrintWriter out = rp.getWriter();
         String name = rq.getParameter("Name");
 
         rp.setContentType("text/html");
