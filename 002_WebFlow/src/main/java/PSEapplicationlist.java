@@ -60,7 +60,7 @@ String ExportDir =
 
   String DirWeb="http://webflow.example:8001/DESCRIPTORS/APPLICATION/";
 
-    out = response.getWriter();
+    PrintWriter out = response.getWriter();
     String projID=request.getParameter("Project");
     String sessionID=request.getParameter("Session");
     String ns=request.getParameter("n");
@@ -71,6 +71,7 @@ String ExportDir =
     n=Integer.parseInt(ns);}
     catch(Exception e){ System.out.println(e); }
     int k=0,i=0;
+    String [] aNames = null;
     if(n>0){
         int given = request.getParameterMap().size();
         // Caps n at the number of request parameters, so a large "n" cannot size the array beyond
