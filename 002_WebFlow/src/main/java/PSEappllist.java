@@ -56,7 +56,7 @@ public class PSEappllist extends HttpServlet {
 
 	protected void doPost(HttpServletRequest req, HttpServletResponse res)  throws ServletException, IOException {
 
-		out = res.getWriter();
+		PrintWriter out = res.getWriter();
 		String v = req.getParameter("n");
 		int n=0;
 		int i,j;
