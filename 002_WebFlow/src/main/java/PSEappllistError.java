@@ -58,7 +58,7 @@ public class PSEappllistError extends HttpServlet {
 	 */
 	protected void doPost(HttpServletRequest req, HttpServletResponse res)  throws ServletException, IOException {
 
-		out = res.getWriter();
+		PrintWriter out = res.getWriter();
 
         res.setContentType("text/html");
 		out.println("<head>");
