@@ -59,7 +59,7 @@ public class PSEappllistError1 extends HttpServlet {
 	 */
 	protected void doPost(HttpServletRequest req, HttpServletResponse res)  throws ServletException, IOException {
 
-		out = res.getWriter();
+		PrintWriter out = res.getWriter();
 
         res.setContentType("text/html");
 		out.println("<head>");
