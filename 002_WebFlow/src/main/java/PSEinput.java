@@ -74,7 +74,7 @@ public class PSEinput extends HttpServlet  {
     throws ServletException, IOException
     {
         
-        out = response.getWriter();
+        PrintWriter out = response.getWriter();
         String appl = request.getParameter("appl");
         String project = request.getParameter("Project");
         String session = request.getParameter("Session");
