@@ -69,7 +69,7 @@ public class PSEinputError extends HttpServlet  {
     throws ServletException, IOException
     {
         
-        out = response.getWriter();
+        PrintWriter out = response.getWriter();
         String appl = request.getParameter("appl");
         response.setContentType("text/html");
         
