@@ -59,7 +59,7 @@ protected void doPost
  
   String http_address="http://gateway.example:8001/DESCRIPTORS/APPLICATION/";
 
-  out = response.getWriter();
+  PrintWriter out = response.getWriter();
   response.setContentType ("text/html");
 
 //
