@@ -59,7 +59,7 @@ protected void doPost
  
   String http_address="http://gateway.example:8001/DESCRIPTORS/APPLICATION/";
 
-  out = response.getWriter();
+  PrintWriter out = response.getWriter();
   // This may be null when the parameter is absent. It is used only as escaped display text.
   String projectName= request.getParameter("Project");
 
