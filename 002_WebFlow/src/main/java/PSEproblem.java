@@ -66,9 +66,9 @@ public class PSEproblem extends HttpServlet
     String descriptorDir = userHomeDir+"DESCRIPTORS/APPLICATION/";
     String descriptorUrl = "http://webflow.example:8001/DESCRIPTORS/APPLICATION/";
 
-    // The writer is kept in a field shared by all requests to this servlet instance, so concurrent
-    // requests can overwrite each other's writer.
-    out = resp.getWriter();
+    // The writer is local to this request, so concurrent requests each write to their own
+    // response.
+    PrintWriter out = resp.getWriter();
     // The content type is set after getWriter(), so it cannot change the writer's character
     // encoding.
     resp.setContentType("text/html");
