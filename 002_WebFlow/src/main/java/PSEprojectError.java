@@ -60,9 +60,9 @@ public class PSEprojectError extends HttpServlet
                          HttpServletResponse resp)
         throws ServletException, IOException
   {
-    // The writer lives in a field shared across requests, so overlapping requests can write into
-    // each other's response.
-    out = resp.getWriter();
+    // The writer is local to this request, so overlapping requests each write to their own
+    // response.
+    PrintWriter out = resp.getWriter();
     // Set after getWriter(), so only the header changes, not the writer's encoding.
     resp.setContentType("text/html");
 
