@@ -59,9 +59,8 @@ public class PSEprojectError2 extends HttpServlet
                          HttpServletResponse resp)
         throws ServletException, IOException
   {
-    // The writer is kept in an instance field, so this servlet instance is not safe for concurrent
-    // requests.
-    out = resp.getWriter();
+    // The writer is kept in a local variable, so each request uses its own writer.
+    PrintWriter out = resp.getWriter();
 
     // get the project name
     String projectName = req.getParameter("Name");
