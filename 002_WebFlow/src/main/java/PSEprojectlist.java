@@ -53,8 +53,9 @@ public class PSEprojectlist extends HttpServlet {
     
   protected void doPost(HttpServletRequest req, HttpServletResponse res) 
 	throws ServletException, IOException {
-        // The writer is stored in a field shared by every request this servlet instance handles.
-        out = res.getWriter();
+        // The writer and the project names are held in locals that belong to this request only.
+        PrintWriter out = res.getWriter();
+        String[] aNames = null;
         //get the number of projects and their names
 
 
