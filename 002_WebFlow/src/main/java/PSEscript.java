@@ -5,6 +5,7 @@ import java.io.FileReader;
 import java.io.FileWriter;
 import java.io.IOException;
 import java.io.PrintWriter;
+import java.util.Locale;
 
 import javax.servlet.ServletException;
 import javax.servlet.http.HttpServlet;
@@ -49,7 +50,7 @@ public class PSEscript extends HttpServlet {
   protected void doPost (HttpServletRequest request, HttpServletResponse response)
           throws ServletException, IOException {
         System.out.println("started PSEscript");
-        out = response.getWriter();
+        PrintWriter out = response.getWriter();
 //
 //  get info about the job
 //
@@ -111,7 +112,7 @@ public class PSEscript extends HttpServlet {
         out.println("<font size=+2 color=\"red\"> Under construction </font><br>");
         out.println("Your job has not been executed yet. This capability will be added soon.");
         out.println("<p>");
-        out.println("However, the script to run has been generated, and you can <a href=\""+escapeHtml(jobURL)+"\">view</a> it now");
+        out.println("However, the script to run has been generated, and you can <a href=\""+escapeHtml(safeUrl(jobURL))+"\">view</a> it now");
         out.println("<form name=\"testform\">");
         out.println("<input type=\"hidden\" name=\"page\" value=5>");
         out.println("<input type=\"button\" name=\"submit\" value=\"select\" onClick=\"forwardForm1()\">");
@@ -123,6 +124,25 @@ public class PSEscript extends HttpServlet {
     }
   public String getServletInfo() {
         return "By J. Doe";
+  }
+
+  // replaces links with a script-capable scheme by a harmless anchor
+  private static String safeUrl(String u) {
+        if (u == null) {
+            return null;
+        }
+        StringBuilder sb = new StringBuilder(u.length());
+        for (int i = 0; i < u.length(); i++) {
+            char c = u.charAt(i);
+            if (c > ' ') {
+                sb.append(c);
+            }
+        }
+        String t = sb.toString().toLowerCase(Locale.ROOT);
+        if (t.startsWith("javascript:") || t.startsWith("vbscript:") || t.startsWith("data:")) {
+            return "#";
+        }
+        return u;
   }
 
   // escapes text for use inside HTML content and quoted attributes
