@@ -49,7 +49,7 @@ public class PSEsessionError2 extends HttpServlet {
 
   protected void doPost (HttpServletRequest request, HttpServletResponse response)
           throws ServletException, IOException {
-        out = response.getWriter();
+        PrintWriter out = response.getWriter();
           String Name=request.getParameter("Name");
 
         response.setContentType("text/html");
