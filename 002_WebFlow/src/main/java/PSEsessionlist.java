@@ -25,7 +25,8 @@ public class PSEsessionlist extends HttpServlet {
 
   protected void doPost (HttpServletRequest request, HttpServletResponse response)
           throws ServletException, IOException {
-        out = response.getWriter();
+        PrintWriter out = response.getWriter();
+        String[] aNames = null, sNames = null, qNames = null;
         String project=request.getParameter("Project");
         String nText=request.getParameter("n");
         int k=0;
