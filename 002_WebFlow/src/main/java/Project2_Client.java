@@ -10,14 +10,25 @@ import java.awt.TextField;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.io.IOException;
+import java.io.UnsupportedEncodingException;
 import java.net.MalformedURLException;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.util.Calendar;
 
 public class Project2_Client extends Applet{
 	private String servletURL="http://servlet-host.example:8001/servlets/Project2_DBservlet?";
 	public Control control;
 	public Panel headerPanel;
+	
+	private static String enc(String s){
+		try{
+			return URLEncoder.encode(s, "UTF-8");
+		}
+		catch(UnsupportedEncodingException e){
+			return s;
+		}
+	}
 	
 	public void adddate(String name, String job,String id,String inputf,String outputf,String type, String ann){
 		String times = String.valueOf(Calendar.getInstance().getTime().getTime());
@@ -26,23 +37,23 @@ public class Project2_Client extends Applet{
 		StringBuffer stb = new StringBuffer();
 		stb.append("search=false&insert=ture&update=false&delete=false&");
 		stb.append("name=");
-		stb.append(name);
+		stb.append(enc(name));
 		stb.append("&job=");
-		stb.append(job);
+		stb.append(enc(job));
 		stb.append("&id=");
-		stb.append(id);
+		stb.append(enc(id));
 		stb.append("&inputf=");
-		stb.append(inputf);
+		stb.append(enc(inputf));
 		stb.append("&outputf=");
-		stb.append(outputf);
+		stb.append(enc(outputf));
 		stb.append("&times=");
 		stb.append(times);
 		stb.append("&timed=");
 		stb.append(timed);
 		stb.append("&type=");
-		stb.append(type);
+		stb.append(enc(type));
 		stb.append("&ann=");
-		stb.append(ann);
+		stb.append(enc(ann));
 		try{
    		   	System.out.println("open connection to "+servletURL+stb.toString());
   			URL newURL = new URL(servletURL+stb.toString());
