@@ -85,12 +85,12 @@ public class Project2_DBservlet extends HttpServlet implements SingleThreadModel
 	try{
 		if(Stroage.name.equals("")==false && Stroage.job.equals("")==true && Stroage.id.equals("")==true){
 		out.println(escapeHtml(Stroage.name));
-  		String querystr = "select * from test_table where name = ?";
+  		String querystr = "select * from test_table where name like ?";
   		pstmt = conn.prepareStatement(querystr);
   		if(Stroage.name.indexOf('*') != -1){
   			Stroage.name = Stroage.name.replace('*','%');
   		}	
-  		if(Stroage.job.indexOf('?') != -1){
+  		if(Stroage.name.indexOf('?') != -1){
   			Stroage.name = Stroage.name.replace('?','%');
   		}
   		pstmt.setString(1,Stroage.name);
@@ -280,7 +280,9 @@ public class Project2_DBservlet extends HttpServlet implements SingleThreadModel
     		try {
      	   		Class.forName(System.getProperty("db.driver", "oracle.jdbc.driver.OracleDriver"));
      	   
-     	   		conn = DriverManager.getConnection(System.getProperty("db.url", "jdbc:oracle:thin:@db-host.example:1521:europe"), System.getProperty("db.user", "dbuser"), "DB_PASSWORD");
+     	   		if (conn == null || conn.isClosed()) {
+     	   			conn = DriverManager.getConnection(System.getProperty("db.url", "jdbc:oracle:thin:@db-host.example:1521:europe"), System.getProperty("db.user", "dbuser"), "DB_PASSWORD");
+     	   		}
 
    	   			if(search.compareTo("ture")==0){//reques "search" from applet	   	
    	   			
