@@ -240,7 +240,7 @@ public class SlaveServer extends HttpServlet {
     doPost (req, resp);
   }
 
-  protected void doPost (HttpServletRequest req, HttpServletResponse resp) throws java.io.IOException, ServletException
+  protected synchronized void doPost (HttpServletRequest req, HttpServletResponse resp) throws java.io.IOException, ServletException
   {
     String [] p = new String [1] ;
      UserName=req.getParameter("UserContext");
@@ -280,7 +280,7 @@ public class SlaveServer extends HttpServlet {
     out = resp.getWriter ();
 
     p[0]="";
-    orb = ORB.init(p, new Properties());
+    if (orb == null) orb = ORB.init(p, new Properties());
 
     UCRef=req.getParameter("IOR");
 
@@ -412,7 +412,7 @@ if( ucobj == null ) System.out.println("ucobj is null");
     resp.setContentType ("text/html");
     out.println ("<html>");
     out.println ("<body bgcolor=\"white\">");
-    out.println ("slave "+UserName+"/"+host+" sucessfully created>");
+    out.println ("slave "+escapeHtml(UserName)+"/"+escapeHtml(host)+" sucessfully created>");
     out.println("</body>");
     out.println("</html>");
     out.flush();
@@ -443,10 +443,25 @@ if( ucobj == null ) System.out.println("ucobj is null");
     return "By J. Smith";
   }
 
+  private static String escapeHtml(String s) {
+    if (s == null) return "null";
+    StringBuffer b = new StringBuffer();
+    for (int i = 0; i < s.length(); i++) {
+      char c = s.charAt(i);
+      if (c == '&') b.append("&amp;");
+      else if (c == '<') b.append("&lt;");
+      else if (c == '>') b.append("&gt;");
+      else if (c == '"') b.append("&quot;");
+      else if (c == '\'') b.append("&#39;");
+      else b.append(c);
+    }
+    return b.toString();
+  }
+
   public synchronized void waitForServer( long ms ) {
     System.err.println("waiting...");
     try{
-     wait(ms);
+     Thread.sleep(ms);
     }
     catch (InterruptedException ex ){
        System.out.println("Intrrupted exc :"+ex);
