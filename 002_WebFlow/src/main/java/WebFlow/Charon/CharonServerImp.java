@@ -98,6 +98,7 @@ public class CharonServerImp extends WebFlow.BeanContextChildSupport
     catch (Exception e) {
       System.out.println ("IO Exception in getBlock");
       System.out.println (e);
+      rec = "EOF";
     }
     if (rec == null) rec = "null";
     return rec;
