@@ -99,7 +99,7 @@ public class Demo extends Applet {
   }
   void WSinit() throws Exception {
 
-    orb = ORB.init(this, new Properties());
+    orb = isStandalone ? ORB.init(new String[0], new Properties()) : ORB.init(this, new Properties());
     if(orb == null)
       error("ORB connecting error");
     else {
@@ -129,7 +129,7 @@ public class Demo extends Applet {
         NotFound
 
   {
-    URL url = new URL(getParameter("wfs_url"));
+    URL url = new URL(getParameter("wfs_url", null));
     String n_ior;
     try {
       InputStream istream = url.openStream();
@@ -196,13 +196,13 @@ public class Demo extends Applet {
   }
   public void error(String str) {
     status = "Error: "+str;
-    showStatus(str);
+    if (!isStandalone) showStatus(str);
     System.err.println(str);
     repaint();
   }
   public void status(String str) {
     status = "Status: "+str;
-    showStatus(str);
+    if (!isStandalone) showStatus(str);
     System.out.println(str);
     repaint();
   }
