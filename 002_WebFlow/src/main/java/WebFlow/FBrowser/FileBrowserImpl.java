@@ -74,9 +74,9 @@ public class FileBrowserImpl
            if(osSep.equals("/")){
 	   	cmd=new String[]{"ls","-al",initialName};
 	   } else if(osSep.equals("\\")){
-	   	cmd=new String[]{"cmd.exe","/C","DIR",initialName};
+	   	cmd=new String[]{"cmd.exe","/C","DIR"};
 	   }
-           proc = rt.exec(cmd);
+           proc = rt.exec(cmd, null, osSep.equals("\\") ? whichDir : null);
 	   System.out.println("Before DIS ");
 	   dis = new DataInputStream(proc.getInputStream());
 		while ((line = dis.readLine()) != null)  {
