@@ -26,8 +26,8 @@ class TreeNodeInfo {
 	//---- "Permission" " " "Number of Dirs" " "
 	//---- "User" " " "Group" " " "Filesize" " " "Month" " " "Day" " " "Time" " " "File Name"
 
-	String arr[] = new String[16];
-	// The token array holds at most 16 entries, so a line with more tokens overflows it.
+	String arr[] = new String[Math.max(16, new StringTokenizer(value, " ", false).countTokens())];
+	// The token array holds at least 16 entries, and more when the line has more tokens.
 	int i = 0;
 	StringTokenizer st = new StringTokenizer(value, " ", false);
 
