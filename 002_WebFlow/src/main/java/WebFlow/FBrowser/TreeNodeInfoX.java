@@ -26,8 +26,8 @@ class TreeNodeInfoX {
   //---- "Permission" " " "Number of Dirs" " "
   //---- "User" " " "Group" " " "Filesize" " " "Month" " " "Day" " " "Time" " " "File Name"
 
-  String arr[] = new String[16];
-  // More than 16 tokens overflow the fixed array.
+  String arr[] = new String[Math.max(16, new StringTokenizer(value, " ", false).countTokens())];
+  // The array holds at least 16 entries and grows to fit every token.
   int i = 0;
   StringTokenizer st = new StringTokenizer(value, " ", false);
   while(st.hasMoreTokens()) {
