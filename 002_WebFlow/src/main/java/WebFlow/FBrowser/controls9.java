@@ -36,8 +36,8 @@ public class controls9 extends JPanel
 
 	public void pbsControl()
 	{
-		// Eight rows, one per component added directly to this panel.
-		setLayout(new GridLayout(8, 1));
+		// Nine rows, one per component added directly to this panel.
+		setLayout(new GridLayout(9, 1));
 		setBackground(Color.cyan);
 
 		add(new JLabel("controls 9", SwingConstants.CENTER));
@@ -51,8 +51,7 @@ public class controls9 extends JPanel
 		add(new JLabel(" "));
 		add(new JLabel("Notify when ", SwingConstants.CENTER));
 
-		// pwin and pwin1 are filled but never added to this panel, so the checkboxes and file
-		// fields do not appear.
+		// pwin holds the notification checkboxes and pwin1 the file name fields.
 		Container  pwin = new JPanel();
 		pwin.setLayout(new GridLayout(3, 1, 20, 20));
 		abort = new Checkbox("job aborts");
@@ -81,6 +80,7 @@ public class controls9 extends JPanel
 		pwin.add(abort);
 		pwin.add(begin);
 		pwin.add(termi);
+		add(pwin);
 
 
 		add (new JLabel("Output"));
@@ -99,6 +99,7 @@ public class controls9 extends JPanel
 		pwin1.add(key1);
 		pwin1.add(v1);   
 
+		add(pwin1);
 		// mpb exe
  		add(new JLabel ("executable"));;
                 JTextField tf =new JTextField(10);
