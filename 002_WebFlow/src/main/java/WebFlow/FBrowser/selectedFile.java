@@ -43,9 +43,10 @@ class selectedFile extends JTextField implements MouseListener,ActionListener, T
 	String file_name = this.getEntered();
 
 	Object source = eventHandler.getSource();
-	// A source whose superclass matches this field's superclass is taken as the directory field,
-	// and its action command becomes the new base path.
-	if (source.getClass().getSuperclass() == this.getClass().getSuperclass())
+	// A source whose superclass matches this field's superclass, other than the "file" field itself,
+	// is taken as the directory field, and its action command becomes the new base path.
+	if ((source != this || !name.equals("file"))
+		&& source.getClass().getSuperclass() == this.getClass().getSuperclass())
 	{
 		// Event from Directory event
 		this.fullFilePath = command;
