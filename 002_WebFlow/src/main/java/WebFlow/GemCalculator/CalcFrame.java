@@ -270,9 +270,9 @@ public class CalcFrame extends Frame {
     // to argsV[12] so that run receives it.
     if (thrust < nullValue) { 
       if ( Math.abs(dip - 90) < 0.00001 ) {
-        thrust =1.0; 
+        thrust =0.0; 
       } else { 
-	thrust = 0.0;  
+	thrust = 1.0;  
       } 
       argsV[12] = thrust; 
     }
