@@ -112,13 +112,13 @@ public class CalcFramewoS extends Frame
      if(strike>-99999){parm[1]=0;parm[3]=0;}
 
      // Thrust is derived only while it still holds the unset marker (below -99999). A dip within
-     // 0.00001 of 90 gives 1, any other dip gives 0.
+     // 0.00001 of 90 gives 0, any other dip gives 1.
      if(thrust<-99999) 
          if(Math.abs(dip-90)<0.00001)    
-          { thrust=1;//dip==90 
+          { thrust=0;//dip==90 
           } 
          else 
-          { thrust=0; // parm=1111 for most cases
+          { thrust=1; // parm=1111 for most cases
           } 
       System.out.println("Thrust="+thrust);
 
