@@ -84,7 +84,7 @@ public class GemCalculatorImpl extends BeanContextChildSupport implements GemCal
       // a dip other than 90 was set by the user and holds for every scenario, as a strike does
       for (int i = 0; i < 4; i++)
         if (ivec[i] > 0)
-          in.println((wvec[4] != 90 ? wvec[4] : vdip[i]) + " " + (wvec[5] > nullValue ? wvec[5] : vstr[i]));
+          in.println((wvec[4] != 90 && wvec[4] > nullValue ? wvec[4] : vdip[i]) + " " + (wvec[5] > nullValue ? wvec[5] : vstr[i]));
       in.close();
       new File(dir, "disloc.txt").delete();
       String[] cmd = Flag ? new String[] {"Disp", "-g", "dislocIn.txt", "disloc.txt"}
