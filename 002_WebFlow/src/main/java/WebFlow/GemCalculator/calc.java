@@ -51,7 +51,12 @@ public class calc extends Applet {
             Properties properties = new Properties();
             properties.put("org.omg.CORBA.ORBClass", "com.ooc.CORBA.ORB");
             properties.put("org.omg.CORBA.ORBSingletonClass", "com.ooc.CORBA.ORBSingleton");
-            System.setProperties(properties);
+            try {
+                System.getProperties().putAll(properties);
+            }
+            catch (SecurityException se) {
+                // properties are still handed to SL2.init below
+            }
             
             // ORBASEC call init method to create ORB
             System.out.println("ORBASEC ORB initialize ..........\n");
