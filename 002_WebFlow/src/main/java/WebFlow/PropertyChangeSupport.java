@@ -145,15 +145,20 @@ public class PropertyChangeSupport
     public void firePropertyChange(String propName,
 				   String oldVal,
 				   String newVal){
-	// This compares references, not contents: two equal strings from different sources still fire
-	// an event, and a null old or new value is passed on to insert_string.
-	if (oldVal==newVal)
+	// Strings are compared by content, and a null old or new value is passed on as a null Any.
+	if (oldVal==newVal || (oldVal!=null && oldVal.equals(newVal)))
 	    return;
 
-	Any a = orb_.create_any();
-	a.insert_string(oldVal);
-	Any b = orb_.create_any();
-	b.insert_string(newVal);
+	Any a = null;
+	if (oldVal != null) {
+	    a = orb_.create_any();
+	    a.insert_string(oldVal);
+	}
+	Any b = null;
+	if (newVal != null) {
+	    b = orb_.create_any();
+	    b.insert_string(newVal);
+	}
 	firePropertyChange(propName,a,b);
     }
 
