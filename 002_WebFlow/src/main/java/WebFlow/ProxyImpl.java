@@ -330,6 +330,7 @@ System.out.println("ProxyIMPL: REMOVEMYSELF EXITED :");
     } 
 
     org.omg.CORBA.Object remotedObj = result.extract_Object();
+    if (remotedObj == null && !operation.equals("changeImpl")) return result;
     
     // The container copies the binding to the new object before the old proxy is removed. Only
     // then does this proxy start forwarding to the new peer.
@@ -367,15 +368,15 @@ System.out.println("ProxyIMPL: Deactivate Entered :");
 
       try {
         bchild=BeanContextChildHelper.narrow(childPeer);
-	wfcontext=WebFlowContextHelper.narrow(childPeer);
+	try { wfcontext=WebFlowContextHelper.narrow(childPeer); } catch (org.omg.CORBA.BAD_PARAM e) {}
         object=bchild.getBeanContext();
         flag=true;
       } catch (org.omg.CORBA.OBJECT_NOT_EXIST e) {}
 
-      // Deactivates when the peer has no container and no replacement is to be spawned, or when
-      // the peer is a server, whatever spawnNew is.
-      if ((flag && object==null && !spawnNew ) || 
-       	  (flag && bchild.isWFServer()))
+      // Deactivates only a context peer: when it has no container and no replacement is to be
+      // spawned, or when it is a server, whatever spawnNew is.
+      if (wfcontext!=null && ((flag && object==null && !spawnNew ) || 
+       	  (flag && bchild.isWFServer())))
       {
 System.out.println("ProxyIMPL:Deactivating ....:"+bchild.getObjectID()+" size:"+wfcontext.size());
         factory.prevChild();
