@@ -43,6 +43,10 @@ public class EditorImp extends BeanContextChildSupport
 
     /** The choices of the EditFile control: notepad, emacs, remote emacs, remote vi, aga emacs. */
     public void setEditor(String name) {
+	if (!java.util.Arrays.asList("notepad", "emacs", "remote emacs", "remote vi", "aga emacs").contains(name)) {
+	    System.out.println("EditorImp: unknown editor " + name);
+	    return;
+	}
 	remote = name.startsWith("remote");
 	editor = name.substring(name.lastIndexOf(' ') + 1);
 	System.out.println("Editor: " + editor + (remote ? " on " + disp : ""));
@@ -54,15 +58,20 @@ public class EditorImp extends BeanContextChildSupport
 
     public void run() {
 	String command;
-	if (remote && editor.equals("vi"))
+	String[] argv;
+	if (remote && editor.equals("vi")) {
 	    command = "xterm -d " + disp + ":0 -e vi " + fileName;
-	else if (remote)
+	    argv = new String[] {"xterm", "-d", disp + ":0", "-e", "vi", fileName};
+	} else if (remote) {
 	    command = editor + " " + fileName + " -d " + disp + ":0";
-	else
+	    argv = new String[] {editor, fileName, "-d", disp + ":0"};
+	} else {
 	    command = editor + " " + fileName;
+	    argv = new String[] {editor, fileName};
+	}
 	System.out.println("EditFile command: " + command);
 	try {
-	    Runtime.getRuntime().exec(command).waitFor();
+	    Runtime.getRuntime().exec(argv).waitFor();
 	} catch (Exception e) {
 	    System.out.println("EditFile Error: " + e.toString());
 	}
