@@ -168,10 +168,9 @@ public void run()
     String temp = new String("#!/bin/sh -f\n");
     temp = temp + "cd " + execdirectory + "\n" ;
     temp = temp + command + 
-	contact +
-	"-fork " +	
-	"'&(executable=\"" + directory + executable +"\")" +
-	"(stdout=" + tmpdirectory + stdout +")" +
+	shellQuote(contact + "-fork") + " " +
+	"'&(executable=\"" + directory + inQuotes(executable) +"\")" +
+	"(stdout=" + tmpdirectory + inQuotes(stdout) +")" +
 	"(count=1)' > " +
 	tmpdirectory + jobState + "\n";
 		
@@ -210,7 +209,7 @@ public void run()
     
     String command = System.getProperty("webflow.xterm", "/usr/X11R6/bin/xterm")+" -d "+disp+":0 -e "+scriptfile;
     try {
-	Runtime.getRuntime().exec("chmod 777 "+scriptfile).waitFor();
+	Runtime.getRuntime().exec("chmod 700 "+scriptfile).waitFor();
 	Runtime.getRuntime().exec(command).waitFor();
     } catch (Exception ex) {
 	System.err.println("Error: " + ex.toString());
@@ -222,6 +221,16 @@ public void run()
 
 }
 
+
+private static String shellQuote(String s)
+{
+    return "'" + inQuotes(s) + "'";
+}
+
+private static String inQuotes(String s)
+{
+    return String.valueOf(s).replace("'", "'\\''");
+}
 
 public void setExecutable(String exec)
 {
