@@ -1,6 +1,8 @@
 package WebFlow.QS;
 
 import WebFlow.BeanContextChildSupport;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 
 /**
  * The Ising module: runs the Ising simulation program (ising) on an input file
@@ -16,6 +18,9 @@ public class IsingImp extends BeanContextChildSupport implements IsingOperations
     }
 
     public void setIOFiles(String input, String output) {
+        if (!insideDataDir(input) || !insideDataDir(output)) {
+            throw new IllegalArgumentException("Ising: file names must stay within " + dataDir);
+        }
         this.input = input;
         this.output = output;
     }
@@ -31,5 +36,13 @@ public class IsingImp extends BeanContextChildSupport implements IsingOperations
 
     public void test() {
         System.out.println("Ising " + getObjectID() + " is alive");
+    }
+
+    private boolean insideDataDir(String name) {
+        if (name == null) {
+            return true;
+        }
+        Path base = Paths.get(dataDir).normalize();
+        return base.resolve(name).normalize().startsWith(base);
     }
 }
