@@ -13,6 +13,10 @@ public class MoveFileImp extends BeanContextChildSupport implements MoveFileOper
     }
 
     public void run(String host, String file) {
+        if (host == null || file == null || host.startsWith("-") || file.startsWith("-")) {
+            System.out.println("MoveFile: invalid host or file");
+            return;
+        }
         System.out.println("MoveFile: rcp -p " + file + " " + host + ":" + file);
         try {
             int status = Runtime.getRuntime().exec(new String[] {"rcp", "-p", file, host + ":" + file}).waitFor();
