@@ -119,8 +119,9 @@ public class PBSImp extends BeanContextChildSupport
       try {
 	File f = new File(tmpdirectory+FileName);
 	len = f.length();
-	// The buffer is sized from the file length taken before the open. If the file is missing, len
-	// is 0 and the parse below fails.
+	// The buffer is sized from the file length taken before the open. If the file is missing, the
+	// read fails and no status is parsed.
+	statusString = null;
 	buf = new char[(int)len];
 	System.out.println("length : " + Integer.toString((int)len));
 	if (f.exists() && !f.canRead()) {
@@ -140,8 +141,14 @@ public class PBSImp extends BeanContextChildSupport
 
       // The status letter and the job fields are read at fixed offsets from the end of the qstat
       // output, so the parse depends on the exact column layout of its last line. Output shorter
-      // than 81 characters makes substring throw, and a failed read leaves statusString null or
-      // holding an earlier poll's text.
+      // than 81 characters is taken as a finished job, and a failed read gives an unknown status so
+      // the next poll tries again.
+      if (statusString == null) {
+	return ' ';
+      }
+      if (len < 81) {
+	return 'E';
+      }
       status = statusString.charAt((int)len-8); // status of application
       System.out.println("job status test => " + status);
       // Offsets count back from the end of the file: with len 200 the job id is characters 119 to
@@ -229,7 +236,7 @@ public class PBSImp extends BeanContextChildSupport
 
     // main method
     public void run () {
-      String inFileName = new String(inFile.getFileDirectory()+inFile.getFileName());
+      String inFileName = (inFile != null) ? inFile.getFileDirectory()+inFile.getFileName() : String.valueOf(executable);
       System.out.println("inFile: " +inFileName);
       // The steps must stay in this order: getId reads the file written by qsub during submit, and
       // runJob needs the id that getId sets.
