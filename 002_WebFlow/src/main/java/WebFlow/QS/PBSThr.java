@@ -178,7 +178,7 @@ public char showStatus()
     
     String command = "/usr/X11R6/bin/xterm -d "+disp+":0 -e "+scriptfile;
     try {
-	Runtime.getRuntime().exec("chmod 777 "+scriptfile).waitFor();
+	Runtime.getRuntime().exec("chmod 700 "+scriptfile).waitFor();
 	Runtime.getRuntime().exec(command).waitFor();
     } catch (Exception ex) {
 	System.err.println("Error: " + ex.toString());
@@ -214,6 +214,8 @@ public char showStatus()
 	    }
 	}
 	System.out.println("qstat => "+statusString);
+	if (statusString == null || size < 81 || statusString.length() < size)
+	    return ' ';
 	
 	char jobStatus = statusString.charAt((int)size-8);
 	System.out.println("job status => "+jobStatus);
