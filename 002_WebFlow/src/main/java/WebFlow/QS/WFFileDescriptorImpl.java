@@ -28,7 +28,7 @@ public class WFFileDescriptorImpl
 	} catch (java.net.UnknownHostException uhe) {
 	    System.out.println(uhe);
 	}
-        this.FileAttribute = null;
+        this.FileAttribute = "";
     }
 
     public WFFileDescriptorImpl( org.omg.CORBA.Object source, String name )
@@ -43,7 +43,7 @@ public class WFFileDescriptorImpl
 	} catch (java.net.UnknownHostException uhe) {
 	    System.out.println(uhe);
 	}
-        this.FileAttribute = null;
+        this.FileAttribute = "";
     }
 
     public WFFileDescriptorImpl( org.omg.CORBA.Object source, String name , String directory )
@@ -56,7 +56,7 @@ public class WFFileDescriptorImpl
 	} catch (java.net.UnknownHostException uhe) {
 	    System.out.println(uhe);
 	}
-        this.FileAttribute = null;
+        this.FileAttribute = "";
     }
 
     /**
@@ -69,7 +69,7 @@ public class WFFileDescriptorImpl
         this.FileName = name;
         this.FileDirectory = directory;
         this.FileHost = host;
-        this.FileAttribute = null;
+        this.FileAttribute = "";
     }
 
     public WFFileDescriptorImpl( org.omg.CORBA.Object source, String name , String directory, String host, String attribute )
@@ -82,7 +82,7 @@ public class WFFileDescriptorImpl
     }
 
     /**
-     * Null unless the five-argument constructor or setFileAttribute supplied a value.
+     * Empty unless the five-argument constructor or setFileAttribute supplied a value.
      */
     public String getFileAttribute()
     {
