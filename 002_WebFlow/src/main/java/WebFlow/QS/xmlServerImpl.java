@@ -21,7 +21,6 @@ public class xmlServerImpl extends BeanContextChildSupport
 	String xmlURL;
 
 	String ext;
-	FileWriter logWriter;
 
 	public xmlServerImpl(org.omg.CORBA.Object BC_Delegate, String proxy)
 		throws WebFlow.NullPointerException
@@ -41,6 +40,7 @@ public class xmlServerImpl extends BeanContextChildSupport
 
 		String logPath=serverPath+xmlfile+".log";
 		System.out.println("xmlLog in: "+logPath);
+		FileWriter logWriter = null;
 		try{
 			if (!isInServerPath(logPath) || !isInServerPath(sourceURL))
 				throw new java.io.IOException("invalid file name: "+xmlfile);
@@ -69,6 +69,14 @@ public class xmlServerImpl extends BeanContextChildSupport
 
 		} catch (Exception e) {
 			System.out.println(e.toString());
+		} finally {
+			if (logWriter != null) {
+				try {
+					logWriter.close();
+				} catch (java.io.IOException ex) {
+					System.out.println(ex.toString());
+				}
+			}
 		}
 	}
 
