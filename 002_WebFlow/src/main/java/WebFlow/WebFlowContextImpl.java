@@ -12,9 +12,10 @@ import org.omg.CORBA.ORB;
 /**
  * The servant of a WebFlow context. Its work is done by a WebFlowContextOps, to which every
  * operation goes. A server's root context reads the server's config file, makes the config reader
- * and the module factory, writes its IOR to the File= path and, for a slave (URL= names the
- * master's IOR), registers under the PARENT= context of the master. non_existent is true when
- * this server is to serve: false only when a live server of the same name already stands there.
+ * and the module factory, for a slave (URL= names the master's IOR) registers under the PARENT=
+ * context of the master, and then, if this server is to serve, writes its IOR to the File= path.
+ * non_existent is true when this server is to serve: false only when a live server of the same
+ * name already stands there.
  */
 public class WebFlowContextImpl extends _WebFlowContextImplBase
 {
@@ -49,10 +50,10 @@ public class WebFlowContextImpl extends _WebFlowContextImplBase
     ops = new WebFlowContextOps(this, reader, orb, new Hashtable(), name);
     ops.setObjectID(name);
     ops.start(new FactoryImpl(reader, orb).getReference());
-    settings.writeGatewayIOR(this);
     non_existent = true;
     if (!settings.getSetting("URL").equals("none"))
       register(settings.getIORFromURL(settings.getSetting("URL")), settings.getSetting("PARENT"), name);
+    if (non_existent) settings.writeGatewayIOR(this);
   }
 
   /** A context that the module factory makes inside a server. */
