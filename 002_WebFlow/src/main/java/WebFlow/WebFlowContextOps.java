@@ -325,9 +325,8 @@ public class WebFlowContextOps extends BeanContextSupport implements WebFlowCont
   
   public org.omg.CORBA.Object getNamedChild( String ms_prod  ) {
 
-    // The loop leaves beanContextChild set to the last child examined. When no name matches, the
-    // last child is returned. When there are no children, it is null and the _is_a checks below
-    // fail.
+    // The loop leaves beanContextChild set to the matching child. When no name matches, or there
+    // are no children, it is null and null is returned.
     Iterator i        = children.entrySet().iterator();
     Map.Entry entryHi = null;
     org.omg.CORBA.Object beanContextChild = null;
@@ -350,10 +349,13 @@ public class WebFlowContextOps extends BeanContextSupport implements WebFlowCont
 	break;
 
       }
+      beanContextChild = null;
     }
     
         System.out.println("I exited loop in get_context for:"+
       		       ms_prod+" child :"+beanContextChild );
+        if( beanContextChild == null )
+          return null;
       		    
         // These type checks only log. The returned reference is the same whichever interface it
         // supports.
@@ -1051,10 +1053,9 @@ public void setMFImpl( moduleFactory mfimpl ) {
 
     }
 
-    // The listener method name is built from the raw event id. For an event id of Foo, the call is
-    // removeFooListener.
-    String remove_listener = "remove"+event_id+"Listener";
-    invokeEventListener( source, remove_listener );
+    // The listener that attachEvent added is removed from the source with the last binding of that event.
+    if( targets_list.isEmpty() )
+      invokePropertyListener( source, event_class_name, "removePropertyChangeListener" );
 
 	}
     }
@@ -1155,10 +1156,12 @@ public void setMFImpl( moduleFactory mfimpl ) {
 	       System.out.println("I got IOR of module");
                break;
         }
+	entry = null;
      }
 
-     // If nothing matches, this uses the last entry iterated. If there are no children, entry is
-     // null.
+     // If nothing matches, or there are no children, entry is null and there are no ids.
+     if( entry == null )
+       return new String[0];
      BCSChild child = ( BCSChild) entry.getValue();
      
 
