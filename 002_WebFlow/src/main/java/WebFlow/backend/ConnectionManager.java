@@ -108,6 +108,8 @@ public class ConnectionManager extends GenericServlet implements Runnable
 	    }
 	    catch (IOException e)
 	       {}
+	    catch (RuntimeException e)
+	       {}
 	 }
    }
 
@@ -141,6 +143,8 @@ public class ConnectionManager extends GenericServlet implements Runnable
       try
 	 {
 	    Socket request = new Socket(targetHost, targetPort1);
+	    try
+	       {
 	    commandMessage.toStream(request.getOutputStream());
 	    CMreply portResponse = new CMreply();
 	    portResponse.fromStream(request.getInputStream());
@@ -152,6 +156,11 @@ public class ConnectionManager extends GenericServlet implements Runnable
 	    else
 	       {
 		  returnMessage = new CMreply(0, portResponse.getDescription());
+	       }
+	       }
+	    finally
+	       {
+		  request.close();
 	       }
 	 }
       catch (IOException e)
@@ -166,7 +175,7 @@ public class ConnectionManager extends GenericServlet implements Runnable
 				int targetPort1, int callerPort)
    {
       CMreply returnMessage = null;
-      PortRepresentation port = (PortRepresentation) portList.get(initialPort);
+      PortRepresentation port = (portList == null) ? null : (PortRepresentation) portList.get(initialPort);
       if (port == null)
 	 {
 	    returnMessage = new CMreply(0,"Initial port not found");
@@ -196,7 +205,7 @@ public class ConnectionManager extends GenericServlet implements Runnable
 			      String callerHost, int callerPort)
    {
       CMreply returnMessage = null;
-      PortRepresentation port = (PortRepresentation) portList.get(targetPort);
+      PortRepresentation port = (portList == null) ? null : (PortRepresentation) portList.get(targetPort);
       if (port == null)
 	 {
 	    returnMessage = new CMreply(0, "Target port not found");
