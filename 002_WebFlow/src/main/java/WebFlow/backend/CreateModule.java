@@ -4,6 +4,7 @@ import java.io.DataInputStream;
 import java.io.IOException;
 import java.io.PrintStream;
 import java.net.URL;
+import java.net.URLEncoder;
 
 import javax.servlet.GenericServlet;
 import javax.servlet.ServletConfig;
@@ -54,7 +55,7 @@ public class CreateModule extends GenericServlet
             
             String javaFile = req.getParameter("fname");  // go get java file parameter
 
-            urlTest += javaFile;  // build url for compile.pl
+            urlTest += URLEncoder.encode(javaFile, "UTF-8");  // build url for compile.pl
 
             URL url1;
             url1 = new URL(javaFile);
