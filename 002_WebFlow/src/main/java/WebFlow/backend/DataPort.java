@@ -24,7 +24,7 @@ public class DataPort extends Port {
 	try {
 		os = new DataOutputStream (this.getSocket().getOutputStream());
 	    os.writeInt(data);
-		os.close();
+		os.flush();
 		}
 		 catch (IOException e) {
 		System.out.println("e3"+e);
@@ -41,7 +41,6 @@ public class DataPort extends Port {
 	try {
 		is = new DataInputStream (this.getSocket().getInputStream());
 	    data=is.readInt();
-		is.close();
 		}
 		 catch (IOException e) {
 		System.out.println("e3"+e);
