@@ -91,9 +91,9 @@ public class MMrequest extends Message {
     }
     
     /**
-       Retrieves <code>cmd</code>, <code>mmid</code>
-       and <code>name</code> from a stream; sets <code>mmid</code>
-       to <code>null</code> if reading fails.
+       Retrieves <code>cmd</code>, <code>mmid</code>, <code>name</code>,
+       <code>methodName</code> and <code>params</code> from a stream; sets
+       <code>mmid</code> to <code>null</code> if reading fails.
     @param inputStream stream to read from
     @return <code>true</code> if read successfully; <code>false</code> otherwise
     @see webflow.backend.Message
@@ -119,6 +119,28 @@ public class MMrequest extends Message {
 		name = new String(bs, 0, 0, l);	
 	    }
 	    else { name = null; }
+
+	    truth=is.readBoolean();
+	    if (truth) {
+		int l=is.readInt();
+		byte[] bs = new byte[l];
+		is.readFully(bs, 0, l);
+		methodName = new String(bs, 0, 0, l);
+	    }
+	    else { methodName = null; }
+
+	    truth=is.readBoolean();
+	    if (truth) {
+		int n=is.readInt();
+		params = new Vector(n);
+		for (int k = 0; k < n; k++) {
+		    int l=is.readInt();
+		    byte[] bs = new byte[l];
+		    is.readFully(bs, 0, l);
+		    params.addElement(new String(bs, 0, 0, l));
+		}
+	    }
+	    else { params = null; }
 	} catch (IOException E) {
 	    mmid = null;
 	    return false;
@@ -160,6 +182,15 @@ public class MMrequest extends Message {
 	    }
 
 	    if (params == null) os.writeBoolean(false);
+	    else {
+		os.writeBoolean(true);
+		os.writeInt(params.size());
+		for (int k = 0; k < params.size(); k++) {
+		    String p = params.elementAt(k).toString();
+		    os.writeInt(p.length());
+		    os.writeBytes(p);
+		}
+	    }
 	    os.flush();
 	}
 	catch (IOException E) {
