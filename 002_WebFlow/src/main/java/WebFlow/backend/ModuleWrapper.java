@@ -115,6 +115,7 @@ public class ModuleWrapper implements Runnable, WebFlowDebugFlags
         	if ( moduleWrapperThread == null )
         	{
                 	moduleWrapperThread = new Thread(this);
+                	status = RUNNING;
                 	moduleWrapperThread.start();
         	}       
         }
@@ -126,8 +127,9 @@ public class ModuleWrapper implements Runnable, WebFlowDebugFlags
                 	moduleWrapperThread.stop();
                 	moduleWrapperThread = null;
         	}       
-        	// wrappedModule is null unless initializeModule succeeded, so stopping earlier throws.
-        	wrappedModule.stop();
+        	// wrappedModule is null unless initializeModule succeeded; then there is nothing to stop.
+        	if ( wrappedModule != null )
+        		wrappedModule.stop();
 
                 status = STOPPED;
         }
@@ -139,8 +141,9 @@ public class ModuleWrapper implements Runnable, WebFlowDebugFlags
                 	moduleWrapperThread.stop();
                 	moduleWrapperThread = null;
         	}       
-        	// As in stopModule, this needs a module created by initializeModule.
-        	wrappedModule.destroy();
+        	// As in stopModule, only a module created by initializeModule is destroyed.
+        	if ( wrappedModule != null )
+        		wrappedModule.destroy();
 
                 status = DESTROYED;
         }
@@ -148,9 +151,8 @@ public class ModuleWrapper implements Runnable, WebFlowDebugFlags
         public void run()
         {
         	wrappedModule.run();
-                // RUNNING is set only after the module's run returns, so it may overwrite STOPPED
-                // or DESTROYED set meanwhile.
-                status = RUNNING;
+                // RUNNING is set in runModule before the thread starts, so STOPPED or DESTROYED
+                // set meanwhile are kept.
         }
 
         public String getModuleName()
