@@ -142,7 +142,7 @@ public class PlotPort extends Port
             try
             {
                    /* let's try to allocate 2 new streams*/
-                   is = new DataInputStream(new BufferedInputStream(getSocket().getInputStream() ) );
+                   is = new DataInputStream(getSocket().getInputStream() );
 
                    int readOK = readFrom(is);
                    if (readOK !=1 ) {
@@ -288,10 +288,9 @@ public class PlotPort extends Port
 
                    os.writeInt(feedbackBoolean);
 
-		} catch (IOException ex) {}
+		} catch (IOException ex) { data = null; }
 
-            // On a read error, data holds whatever the field last had, possibly from an earlier
-            // call.
+            // On a read error, data is null.
             return data;
         }
         else
