@@ -91,7 +91,7 @@ public class SessionManager extends GenericServlet implements Runnable{
         } catch (UnknownHostException uhx) {
             hostName = "0";
         } catch (IOException iox) {
-            ;
+            throw new ServletException("cannot start session manager: " + iox);
         }
         
         System.out.println("create workerspool");
@@ -298,11 +298,26 @@ public class SessionManager extends GenericServlet implements Runnable{
         try {
             ServletOutputStream os = res.getOutputStream();
             PrintStream ps = new PrintStream(os);
-            ps.println("Unknown command: " + cmd);
+            ps.println("Unknown command: " + escapeHtml(cmd));
             ps.flush();
         } catch (IOException iox){
             System.out.println(iox);
         }
+    }
+
+    private static String escapeHtml(String s) {
+        if (s == null) return "null";
+        StringBuffer sb = new StringBuffer();
+        for (int k = 0; k < s.length(); k++) {
+            char c = s.charAt(k);
+            if (c == '<') sb.append("&lt;");
+            else if (c == '>') sb.append("&gt;");
+            else if (c == '&') sb.append("&amp;");
+            else if (c == '"') sb.append("&quot;");
+            else if (c == '\'') sb.append("&#39;");
+            else sb.append(c);
+        }
+        return sb.toString();
     }
     void service_sessionTerminate(ServletRequest req, ServletResponse res)
     {
@@ -405,6 +420,7 @@ public class SessionManager extends GenericServlet implements Runnable{
                 }
         } catch (IOException iox) { 
                SMres= new SMreply(0,"Exception raised while trying to run");
+               allRan= false;
         }
         if (allRan) SMres= new SMreply(1,"RAN OK!");
         return SMres;
@@ -438,6 +454,7 @@ public class SessionManager extends GenericServlet implements Runnable{
                }
         } catch (IOException iox) { 
                SMres= new SMreply(0,"Exception raised while trying to run");
+               allRan= false;
         }
 
         if (allRan) SMres= new SMreply(1);
@@ -476,9 +493,11 @@ public class SessionManager extends GenericServlet implements Runnable{
                }
         } catch (IOException iox) { 
                SMres= new SMreply(0,"Exception raised while trying to run");
+               return SMres;
         } catch (Exception x) {
 	    diag.write("wierd exception raised");
 	    diag.write("Exception "+ x); 
+	    return new SMreply(0,"Exception raised while trying to destroy");
         }
 
         if (allRan) SMres= new SMreply(1);
@@ -508,7 +527,7 @@ public class SessionManager extends GenericServlet implements Runnable{
         MetaModule ML;
         String MMurl;
         String CMurl;
-        Socket socket;
+        Socket socket = null;
         InputStream i;
         OutputStream o;
         MMrequest req;
@@ -603,6 +622,10 @@ public class SessionManager extends GenericServlet implements Runnable{
         } catch (IOException iox) {
             System.out.println("IOException in newModule() ");
             iox.printStackTrace();
+        } finally {
+            if (socket != null) {
+                try { socket.close(); } catch (IOException cx) { }
+            }
         }
         return res;
     
@@ -618,6 +641,8 @@ public class SessionManager extends GenericServlet implements Runnable{
         
         mr1= (ModuleRepresentation)ProxyML.get(moduleID1);
         mr2= (ModuleRepresentation)ProxyML.get(moduleID2);
+        if ((mr1 == null) || (mr2 == null))
+            return new SMreply(0, "Unknown module ID");
         diag.write("from host "+mr1.getHostName()+ " port ="
                    +mr1.getConnectionManagerPort()+ "to host "+
                    mr2.getHostName()+ "port ="
