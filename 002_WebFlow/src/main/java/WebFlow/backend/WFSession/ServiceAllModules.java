@@ -78,17 +78,19 @@ public class ServiceAllModules extends SessionServices implements Action,WebFlow
 		}//try
 		catch (IOException ex)
 		{
+			KeepTrying=false;
 			Reply=new SMreply(0,"Exception raised while trying to run");
 		}
 		catch (Exception e)
 		{
 			diag.write("wierd exception raised");
 			diag.write("Exception "+e);
+			KeepTrying=false;
 			Reply=new SMreply(0,"Exception raised while trying to run");
 		}
 		
-		// After an exception KeepTrying can still be true, so the error reply is overwritten with
-		// success here.
+		// KeepTrying is still true only if every module succeeded, so the reply becomes success
+		// here.
 		if (KeepTrying==true)
 			Reply=new SMreply(1);
 		sendMessage(Reply);
