@@ -127,6 +127,13 @@ public class ServiceNewModule extends SessionServices implements Action,WebFlowD
 			ex.printStackTrace();
 			reply=new SMreply(0," IOException in newModule() ");
 		}//catch
+		finally
+		{
+			if(moduleSocket!=null)
+			{
+				try { moduleSocket.close(); } catch (IOException e) {}
+			}
+		}
 		sendMessage(reply);
 	}//service
 }//class
