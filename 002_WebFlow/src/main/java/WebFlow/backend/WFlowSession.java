@@ -24,6 +24,7 @@ public class WFlowSession implements WebFlowDebugFlags{
     public WFlowSession(String Url, String hostname) {
 
 	moduleUrl = new String(Url);
+	hostName = hostname;
 	moduleList = new ModuleSourceList();
 	moduleList.parse(moduleUrl, hostname);
 	ProxyML = new Hashtable();
@@ -35,8 +36,8 @@ public class WFlowSession implements WebFlowDebugFlags{
     }
 
     public synchronized void refreshModules(){
-	// Re-reads the module list using hostName, which the constructor never sets; only the
-	// constructor's parse received the hostname argument.
+	// Re-reads the module list using hostName, which the constructor sets from its hostname
+	// argument.
 	moduleList.parse(moduleUrl,hostName);
     }
 
