@@ -125,6 +125,7 @@ public class configReaderImpl implements configReaderOperations {
     if (ids != null && ids.length > 0) return ids[0];
     String type = getImplClass(name);
     if (type == null) return null;
+    if (type.endsWith("Impl")) type = type.substring(0, type.length() - 4);
     try {
       return (String) Class.forName(type + "Helper").getMethod("id").invoke(null);
     } catch (Exception e) {
