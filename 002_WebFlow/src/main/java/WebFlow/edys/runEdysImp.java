@@ -109,9 +109,10 @@ public class runEdysImp
 	    fis = new FileOutputStream(pathname);
 	    byte [] b = new byte[4096];
 	    // bytes_read is advanced by setBytesRead(), and the loop stops once the total reaches the
-	    // advertised content length.
-	    while (bytes_read < length){
+	    // advertised content length, or at end of stream when no length is advertised.
+	    while (length < 0 || bytes_read < length){
 		bytes_recvd = is.read(b);
+		if (bytes_recvd < 0 && length < 0) break;
 		fis.write(b,0,bytes_recvd);
 		setBytesRead(bytes_recvd);
 	    }
@@ -165,8 +166,9 @@ public class runEdysImp
 	    int length = uc.getContentLength();
 	    System.out.println("ReceiveFile: file lenghth: "+length);
 	    is = uc.getInputStream();
-            while (bytes_read < length){
+            while (length < 0 || bytes_read < length){
 		bytes_recvd = is.read(b);
+		if (bytes_recvd < 0 && length < 0) break;
                 setBytesRead(bytes_recvd);
 		ok += new String(b,0,bytes_recvd);
 	    }
@@ -354,20 +356,35 @@ public class runEdysImp
     public void run()
     {
         System.out.println("run is called...");
+        boolean edysOk = true;
 
         try{
 	    Runtime rt = Runtime.getRuntime();
 	    Process ex = rt.exec(EdysExec);
+	    drain(ex.getInputStream());
+	    drain(ex.getErrorStream());
 	    // Blocks until EDYS exits, so its output files exist before sendData() copies them.
 	    ex.waitFor();
-        }catch(Exception e){ System.out.println("EDYS Error: "+e.toString());}
+        }catch(Exception e){ System.out.println("EDYS Error: "+e.toString()); edysOk = false;}
 
-        if( flag == true) {
+        if( edysOk && flag == true) {
 	    sendData();
 	    EdysDoneImp myEdysDoneImp = new EdysDoneImp(peer,"http://whatever.com","lms");
 	    pcs.fireEvent("EdysDone",myEdysDoneImp);
         }
     }//run
+
+    private void drain(final InputStream in)
+    {
+        Thread t = new Thread() {
+            public void run() {
+                byte [] buf = new byte[1024];
+                try { while (in.read(buf) != -1) {} } catch (IOException e) {}
+            }
+        };
+        t.setDaemon(true);
+        t.start();
+    }
 
     public void sendData()
     {
