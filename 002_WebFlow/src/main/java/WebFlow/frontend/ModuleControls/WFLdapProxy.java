@@ -506,7 +506,7 @@ class WFLdapProxy implements CellEditorListener
       }
     }
     // Replace DN names
-    nodeVector.add(0,updateDN(e,oldToNew));
+    nodeVector.set(0,updateDN(e,oldToNew));
     //
     ((DefaultMutableTreeNode)e).setUserObject(nodeVector);
     //
@@ -652,6 +652,11 @@ class WFLdapProxy implements CellEditorListener
       // If we do not have it - go ahead    
       if(!DoesNodeHasThisChild(saveAddNode,saveCutNode))
       {
+        // Finding unmatching rdn's
+        String sourceComp=getDN(saveCutNode);
+        String destComp=getDN(moveTo);
+        String[][] oldToNew=findUnmatchedRDNs(sourceComp,destComp,null);
+        if(oldToNew==null) return;
         // remove from current place
         saveRemParent.remove(saveCutNode);
         iNodes[0]=removeFrom;
@@ -659,11 +664,6 @@ class WFLdapProxy implements CellEditorListener
         ((DefaultTreeModel)treeModel).nodesWereRemoved(saveRemParent,iNodes,formerWhere);
         // insert to the new parent         
         iNodes[0]=saveAddNode.getChildCount();
-        // Finding unmatching rdn's
-        String sourceComp=getDN(saveCutNode);
-        String destComp=getDN(moveTo);
-        String[][] oldToNew=findUnmatchedRDNs(sourceComp,destComp,null);
-        if(oldToNew==null) return;
         //
         replacePastedEntries(saveCutNode,oldToNew);
         //
