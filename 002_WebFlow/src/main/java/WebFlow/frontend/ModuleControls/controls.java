@@ -127,6 +127,7 @@ public void setValue(String l){
 	  } 
 	  catch(IOException ioe) {
           System.out.println(ioe.toString());
+          continue;
       } 
   
       String msg="GET";
@@ -155,6 +156,7 @@ public void setValue(String l){
 	  catch (IOException ioe) {   
         System.out.println(ioe+" while getting replay"); 
 		onError.run();
+		return 0;
       } 
 	  
 	  p=new Integer(value).intValue();
