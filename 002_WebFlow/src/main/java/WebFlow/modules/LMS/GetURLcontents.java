@@ -98,17 +98,26 @@ public class  GetURLcontents  extends Template {
 
       byte[] buf = new byte[4096];
         
-        while(bytes_read < length)	    
+        while(length < 0 || bytes_read < length)	    
 	     		{   
 	    		int l = in.read(buf);
+	    		if (l < 0 && length < 0) break;
 	      		out.write(buf,0,l);
 	      		setBytesRead(l);
-	      		socket.OUTStream().writeInt(l);
+	      		if (length >= 0) socket.OUTStream().writeInt(l);
 	      		}      
              }
       catch (Exception e)
              {
              System.err.println(e);
+             continue;
+             }
+      finally
+             {
+             try { if (in != null) in.close(); } catch (Exception e) {}
+             try { if (out != null) out.close(); } catch (Exception e) {}
+             in = null;
+             out = null;
              }
       System.err.println("download completed...");
                   
