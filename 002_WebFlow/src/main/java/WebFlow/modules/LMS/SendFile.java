@@ -51,7 +51,7 @@ public class SendFile extends Template {
          	 String s = (String) readFile(targetFileName);
  	    
         	System.err.println("SendFile: send it");
-        	if (outport.isConnected()) {
+        	if (s != null && outport.isConnected()) {
  	  	  outport.send(s);
  	  	  flag = false;
            }        
@@ -95,6 +95,7 @@ public class SendFile extends Template {
       catch(IOException e){
             System.out.println(
                  "There is IOException during reading file:" +e);
+            return null;
       }
       return new String (s);
   }
