@@ -92,7 +92,7 @@ public class mapXXX {
 		mapNames[215][0][1] = "sioux_falls-w";
 		mapNames[215][1][1] = "sioux_falls-e";
 		mapNames[215][2][1] = "fairmont-w";
-		mapNames[215][3][1] = "fairmout-e";
+		mapNames[215][3][1] = "fairmont-e";
 		mapNames[215][4][1] = "mason_city-w";
 		mapNames[215][5][1] = "mason_city-e";
 		mapNames[215][6][1] = "la_crosse-w";
@@ -144,12 +144,12 @@ public class mapXXX {
 		mapNames[216][1][0] = "eau_clarie-e";
 		mapNames[216][2][0] = "green_bay-w";
 		mapNames[216][3][0] = "green_bay-e";
-		mapNames[216][4][0] = "manitowoc_w";
+		mapNames[216][4][0] = "manitowoc-w";
 		mapNames[216][5][0] = "manitowoc-e";
 		mapNames[216][6][0] = "traverse_city-w";
 		mapNames[216][7][0] = "traverse_city-e";
 		mapNames[216][8][0] = "tawas_city-w";
-		mapNames[216][9][0] = "tawas_city";
+		mapNames[216][9][0] = "tawas_city-e";
 		mapNames[216][0][1] = "la_crosse-w";
 		mapNames[216][1][1] = "la_crosse-e";
 		mapNames[216][2][1] = "madison-w";
@@ -195,7 +195,7 @@ public class mapXXX {
 		mapNames[216][2][5] = "decatur-w";
 		mapNames[216][3][5] = "decatur-e";
 		mapNames[216][4][5] = "indianapolis-w";
-		mapNames[216][5][5] = "indianaapolis-e";
+		mapNames[216][5][5] = "indianapolis-e";
 		mapNames[216][6][5] = "cincinnati-w";
 		mapNames[216][7][5] = "cincinnati-e";
 		mapNames[216][8][5] = "columbus-w";
@@ -319,7 +319,7 @@ public class mapXXX {
 		mapNames[218][2][5] = "baltimore-w";
 		mapNames[218][3][5] = "baltimore-e";
 		mapNames[218][4][5] = "wilmington-w";
-		mapNames[218][5][5] = "willmington-e";
+		mapNames[218][5][5] = "wilmington-e";
 		mapNames[218][6][5] = "invalid";
 		mapNames[218][7][5] = "invalid";
 		mapNames[218][8][5] = "invalid";
