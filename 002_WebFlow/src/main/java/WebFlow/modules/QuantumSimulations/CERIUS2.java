@@ -96,7 +96,7 @@ public class CERIUS2 extends Template
       arguments=inFile.substring(idx+1);
 
       idx=inFile.indexOf(".");
-      outFile=new StringBuffer(inFile.substring(0,idx)).append(".out").toString();
+      outFile=new StringBuffer(idx<0 ? inFile : inFile.substring(0,idx)).append(".out").toString();
       OutputFile.setFileName(outFile);
       OutputFile.setFileDirectory(new StringBuffer(directory).append("/").toString());
       OutputFile.setFileHost("compute-a.example");
@@ -144,7 +144,15 @@ public class CERIUS2 extends Template
       int len = str.length();
       byte[] b = new byte[len];
       str.getBytes(0, len, b, 0);
-      File file = new File(gramfile);
+      File file;
+      try {
+          file = File.createTempFile("gramScript", null);
+      }
+      catch (IOException e) {
+          System.out.println("Error: "+ e.toString());
+          continue;
+      }
+      gramfile = file.getPath();
  
       if(! file.exists() || file.canWrite() ) 
       {
@@ -176,12 +184,13 @@ public class CERIUS2 extends Template
    
       try{
 	    System.out.println("change file permission");
-            Process p0= Runtime.getRuntime().exec("chmod 777 "+ gramfile);
+            Process p0= Runtime.getRuntime().exec("chmod 700 "+ gramfile);
             p0.waitFor();
 	    System.out.println("execute the script");
             System.out.println( "/usr/bin/X11/xterm -d "+disp+":0 -e "+ gramfile);
             Process p=Runtime.getRuntime().exec(xterm()+" -d "+disp+":0 -e "+ gramfile);
 	    p.waitFor();
+	    new File(gramfile).delete();
 
 	  
 	 } catch (Exception e) {
