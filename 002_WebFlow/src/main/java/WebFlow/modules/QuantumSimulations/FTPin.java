@@ -65,7 +65,8 @@ public class FTPin extends Template
             outFile.setFileHost("local");
  
 
-	    String ftpScriptName= "/tmp/ftpScript"; 
+	    String ftpScriptName= tempScriptName("ftpScript");
+	    if (ftpScriptName == null) continue;
 	    localfile=new StringBuffer(outFile.getFileDirectory()).append(outFile.getFileName()).toString();
 	    String script=new String(new StringBuffer("get ").append(IFileName).append(" ").append(localfile).toString());	
             int len = script.length();
@@ -107,7 +108,8 @@ public class FTPin extends Template
          /*  execute FTP  script  */
 
   
-            String ftpName= "/tmp/ftp0";
+            String ftpName= tempScriptName("ftp0");
+	    if (ftpName == null) continue;
 	    String ftp=new StringBuffer("ftp ").append(rhost).append("< ").append(ftpScriptName).toString();
 	  
 
@@ -150,7 +152,7 @@ public class FTPin extends Template
          try{
    	      // make file executable
              System.err.println("change file permission");
-             Process p0= Runtime.getRuntime().exec("chmod 777 "+ ftpName);
+             Process p0= Runtime.getRuntime().exec("chmod 700 "+ ftpName);
              p0.waitFor();
 
 	   }catch (Exception e) {
@@ -170,6 +172,9 @@ public class FTPin extends Template
             System.err.println("Error: "+ e.toString()); 
          }
 
+         file.delete();
+         file1.delete();
+
          if(outport.isConnected())
         {
           outport.send(outFile);
@@ -186,6 +191,16 @@ public class FTPin extends Template
      } 
   }
  
+
+  private static String tempScriptName(String prefix)
+  {
+        try {
+            return File.createTempFile(prefix, null, new File("/tmp")).getPath();
+        } catch (IOException e) {
+            System.err.println("FTPin Error: "+ e.toString());
+            return null;
+        }
+  }
 
   public void destroy()
   {
