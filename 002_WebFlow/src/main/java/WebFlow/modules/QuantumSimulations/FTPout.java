@@ -145,8 +145,14 @@ public class FTPout extends Template
          /*  execute FTP  script  */
 
   
-            String ftpName= "/tmp/ftp0";
-	    String ftp=new StringBuffer("ftp ").append(rhost).append("< ").append(ftpScriptName).toString();
+            String ftpName;
+            try {
+                ftpName= File.createTempFile("ftp0", null).getPath();
+            } catch (IOException e) {
+                System.out.println("FTPout Error: "+ e.toString());
+                continue;
+            }
+	    String ftp=new StringBuffer("ftp '").append(String.valueOf(rhost).replace("'", "'\\''")).append("' < ").append(ftpScriptName).toString();
 	  
 
 	    int len1 = ftp.length();
@@ -188,7 +194,7 @@ public class FTPout extends Template
          try{
    	      // make file executable
              System.out.println("change file permission");
-             Process p0= Runtime.getRuntime().exec("chmod 777 "+ ftpName);
+             Process p0= Runtime.getRuntime().exec("chmod 700 "+ ftpName);
              p0.waitFor();
 
 	   }catch (Exception e) {
@@ -203,6 +209,7 @@ public class FTPout extends Template
          try{
              Process p=Runtime.getRuntime().exec(runFTP);
 	     p.waitFor();
+	     new File(ftpName).delete();
          }
 	 catch (Exception e){
             System.out.println("Error: "+ e.toString()); 
