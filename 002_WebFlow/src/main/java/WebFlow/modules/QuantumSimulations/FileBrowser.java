@@ -48,6 +48,7 @@ public class FileBrowser extends Template {
               System.out.println("FileBrowser: file name "+outFile.getFileName());
               outFile.setFileDirectory(newmessage.substring(0, idx+1));
               System.out.println("FileBrowser: directory "+outFile.getFileDirectory());
+              outFile.setFileAttribute("default");
               if ((outFile.getFileDirectory().lastIndexOf("GAUSSIAN"))>0)
                   outFile.setFileAttribute("GAUSSIAN");
               if ((outFile.getFileDirectory().lastIndexOf("GAMESS"))>0)
