@@ -125,7 +125,7 @@ public class GAMESS extends Template {
 
 	    try {
 		System.err.println("change file permission");
-		Process usePort = Runtime.getRuntime().exec("chmod 777 " + gramfile);
+		Process usePort = Runtime.getRuntime().exec("chmod 700 " + gramfile);
 		usePort.waitFor();
 		System.err.println("execute the script");
 		System.err.println("/usr/bin/X11/xterm -d "+disp+":0 -e "+gramfile);
@@ -194,7 +194,7 @@ public class GAMESS extends Template {
         }
 	try {
 	    System.err.println("change file permission");
-            Process p = Runtime.getRuntime().exec("chmod 777 " + ftp0File);
+            Process p = Runtime.getRuntime().exec("chmod 700 " + ftp0File);
             p.waitFor();
 	} catch (Exception e) {
 	    System.err.println("FTPin Error: "+e.toString());
@@ -232,7 +232,7 @@ public class GAMESS extends Template {
 	String fs;
         fs  = new String("#!/bin/sh -f\n");
         fs += "gatekeeper_contact="+contact+"\n";
-        fs += "spec=\"&"+spec+"\"\n";
+        fs += "spec="+shellQuote("&"+spec)+"\n";
         fs += "job_state_mask="+jobMask+"\n";
         fs += clientcode+" $gatekeeper_contact \"$spec\" $job_state_mask\n";
         
@@ -258,6 +258,10 @@ public class GAMESS extends Template {
     } 
     
 
+    private static String shellQuote(String s) {
+        return "'" + s.replace("'", "'\\''") + "'";
+    }
+
     public void destroy()
     {
        outport.destroyPort();
@@ -275,9 +279,11 @@ public class GAMESS extends Template {
 	    if(gatekeeper.equals("NCSA Origin2000 (f)")) {
 		contact = "compute1.example:4001:compute1.example-fork@globus.org";
 	    }
+	    if (contact != null) {
 	    idx = contact.indexOf(":");
 	    host = contact.substring(0, idx);
 	    outFile.setFileHost(host);
+	    }
 	}
 	if (new_value.startsWith("EXEC")) {
 	    executable = new_value.substring(4);
