@@ -141,7 +141,7 @@ public class GAUS2PDB extends Template {
 
 	    try {
 		System.err.println("change file permission");
-		Process exec21 = Runtime.getRuntime().exec("chmod 777 " + gramfile);
+		Process exec21 = Runtime.getRuntime().exec("chmod 700 " + gramfile);
 		exec21.waitFor();	      
 		System.err.println("execute the script");
 		System.err.println("/usr/bin/X11/xterm -d " + disp + ":0 -e " + gramfile);	      
@@ -224,7 +224,7 @@ public class GAUS2PDB extends Template {
 
 	try {
 	    System.err.println("change file permission");
-	    Process exec21 = Runtime.getRuntime().exec("chmod 777 " + ftp0ScriptFile);
+	    Process exec21 = Runtime.getRuntime().exec("chmod 700 " + ftp0ScriptFile);
 	    exec21.waitFor();	      
 	}
 	catch (Exception e) {
