@@ -138,13 +138,20 @@ public class GAUSSIAN extends Template {
 	    // now we create the ${gramfile} script file
 
 	    System.err.println("GAUSSIAN: writeGramScript");
+	    try {
+		gramfile = File.createTempFile("gramScript", ".sh").getPath();
+	    }
+	    catch (IOException e) {
+		System.err.println("Error: "+e.toString());
+		continue;
+	    }
 	    writeGramScript(GCD, clientcodename, directory, jobmask);
 	    
 	    // start the created script file
 
 	    try {
 		System.err.println("change file permission");
-		Process exec21 = Runtime.getRuntime().exec("chmod 777 " + gramfile);
+		Process exec21 = Runtime.getRuntime().exec(new String[] {"chmod", "700", gramfile});
 		exec21.waitFor();	      
 		System.err.println("execute the script");
 		System.err.println("/usr/bin/X11/xterm -d " + disp + ":0 -e " + gramfile);	      
@@ -152,13 +159,16 @@ public class GAUSSIAN extends Template {
 		Process exec3 = Runtime.getRuntime().exec(new String[] {xterm(), "-d", disp + ":0", "-e", gramfile});
 		
 		exec3.waitFor();	      
+		new File(gramfile).delete();
 	    }
 	    catch (Exception e) {
 		System.err.println("Error: "+e.toString());
 	    }	    
 
 	    if (outport.isConnected()) {
-		idx = dummy.indexOf(".");
+		idx = dummy.indexOf(".", dummy.lastIndexOf("/") + 1);
+		if (idx < 0)
+		    idx = dummy.length();
 		outFile.setFileName(dummy.substring(0,idx)+".out");
 		outFile.setFileDirectory(directory  + "/");
 		outFile.setFileAttribute("GAUS2PDB");
