@@ -94,8 +94,17 @@ public class GetFile extends Template
 					}
 				}
 			}
-			String ftpfn0 = "/tmp/ftp0";
-			String cmd = "ftp " + rhost + "< " + ftpfn;
+			String ftpfn0;
+			try
+			{
+				ftpfn0 = File.createTempFile("ftp0", null, new File("/tmp")).getPath();
+			}
+			catch (IOException ioe)
+			{
+				System.err.println("GetFile Error: " + ioe.toString());
+				continue;
+			}
+			String cmd = "ftp '" + rhost.replace("'", "'\\''") + "'< " + ftpfn;
 			n = cmd.length();
 			byte[] buffer0 = new byte[n];
 			cmd.getBytes(0,n,buffer0,0);
@@ -129,7 +138,7 @@ public class GetFile extends Template
 			try
 			{
 				System.err.println("change file permission");
-				String cchmode = "chmod 777 " + ftpfn0;
+				String cchmode = "chmod 700 " + ftpfn0;
 				Process branch0 = Runtime.getRuntime().exec(cchmode);
 				branch0.waitFor();
 			}
@@ -144,6 +153,7 @@ public class GetFile extends Template
 			{
 				Process branch0 = Runtime.getRuntime().exec(cmd0);
 				branch0.waitFor();
+				new File(ftpfn0).delete();
 			}
 			catch(Exception e)
 			{
