@@ -64,7 +64,7 @@ public class OutputFile extends Template {
 			System.err.println("OutputFile: read file: "+targetFileName);
 			str = readFile(targetFileName);
 			System.err.println("Outputfile: file read");
-			if(outport.isConnected())
+			if(str != null && outport.isConnected())
 			    {
 System.err.println("OutputFile: send data to output port");
 				outport.send(str);
@@ -240,19 +240,26 @@ System.err.println("OutputFile: send data to output port");
 	
 	File theFile = new File(fn);
 	FileReader in;
-	char input[] = null;
+	char input[] = new char[0];
 	try{
 	    in = new FileReader(theFile);
 	    int size = (int) theFile.length(),read_var=0;
 	    input = new char[size];
 	    while(read_var<size)
 		{
-		    read_var+=in.read(input,read_var,size-read_var);
+		    int n = in.read(input,read_var,size-read_var);
+		    if(n<0)
+			{
+			    input = new String(input,0,read_var).toCharArray();
+			    break;
+			}
+		    read_var+=n;
 		    
 		}
 	} catch (IOException ioE)
 	    {
 		System.out.println("There is IOException during reading file:"+ioE);
+		return null;
 	    }
 	String tmp = new String(input);
 	return tmp;
