@@ -115,7 +115,7 @@ public class PutFile extends Template
 			}
 
 			String ftpfn0 = "/tmp/ftp0";
-			String cmd = "ftp " + rhost + "< " + ftpfn;
+			String cmd = "ftp '" + String.valueOf(rhost).replace("'", "'\\''") + "' < " + ftpfn;
 			n = cmd.length();
 			byte[] buffer1 = new byte[n];
 			cmd.getBytes(0,n,buffer1,0);
@@ -150,7 +150,7 @@ public class PutFile extends Template
 			try
 			{
 				System.out.println("change file permission");
-				String cchmode = "chmod 777 " + ftpfn0;
+				String cchmode = "chmod 700 " + ftpfn0;
 				Process branch0 = Runtime.getRuntime().exec(cchmode);
 				branch0.waitFor();	
 			}
