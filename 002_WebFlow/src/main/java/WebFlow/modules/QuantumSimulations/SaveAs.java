@@ -56,7 +56,8 @@ public class SaveAs extends Template  {
 		outFile = (WFFileDescriptor)inport.receive();
                 System.err.println("SAVEAS: received!");
 		String outString = readFile(outFile.getFileDirectory() + outFile.getFileName());
-		writeFile(targetFileName, outString);
+		if (outString != null)
+		    writeFile(targetFileName, outString);
 		
 	   } else
 	   	try { 
@@ -167,9 +168,9 @@ public class SaveAs extends Template  {
 	    if (sep.equals("/")) {
                  src=new String[] {"ls", "-al", srcdir};
             } else if (sep.equals("\\")) {
-                 src=new String[] {"cmd.exe", "/C", "DIR", srcdir};
+                 src=new String[] {"cmd.exe", "/C", "DIR"};
             }
-	    p = r.exec(src);
+	    p = r.exec(src, null, sep.equals("\\") ? d : null);
 	    System.out.println ("Before DIS ");
        	    input = new DataInputStream(p.getInputStream());
             String linein = null;
@@ -230,7 +231,7 @@ public class SaveAs extends Template  {
 	} catch (IOException e) {
 	    System.out.println("There is IOException during reading file:"+e);
 	}
-        return new String(rc);
+        return rc == null ? null : new String(rc);
     }
 
 
