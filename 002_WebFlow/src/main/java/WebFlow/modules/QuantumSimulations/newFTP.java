@@ -51,19 +51,19 @@ public class newFTP extends Template  {
         remotefile = outFile.getFileDirectory()+outFile.getFileName();
 	rhost=outFile.getFileHost();
 	System.err.println("ATTRIBUTE: "+inFile.getFileAttribute());
-	if (inFile.getFileAttribute().equals("GAUSSIAN")) {
+	if ("GAUSSIAN".equals(inFile.getFileAttribute())) {
 	   outFile.setFileDirectory("/scratch-modi4/user1/GAUSSIAN/");
            remotefile = outFile.getFileDirectory()+outFile.getFileName();
         }
-	if (inFile.getFileAttribute().equals("GAMESS")) {
+	if ("GAMESS".equals(inFile.getFileAttribute())) {
  	     outFile.setFileDirectory("/scratch-modi4/user1/GAMESS/");
 	     remotefile = outFile.getFileDirectory()+outFile.getFileName();
 	}
-	if (inFile.getFileAttribute().equals("CERIUS2")) {
+	if ("CERIUS2".equals(inFile.getFileAttribute())) {
 	     outFile.setFileDirectory("/scratch-modi4/user1/CERIUS2/");
 	     remotefile = outFile.getFileDirectory()+outFile.getFileName();
 	}
-        if (inFile.getFileAttribute().equals("GAUS2PDB")) {
+        if ("GAUS2PDB".equals(inFile.getFileAttribute())) {
              outFile.setFileDirectory("/tmp/");
              remotefile = outFile.getFileDirectory()+"gaussian.out";
         }
