@@ -123,7 +123,7 @@ public class newGAUS2PDB extends Template {
 
       try {
 	System.err.println("change file permission");
-	Process p1 = Runtime.getRuntime().exec("chmod 777 "+gramfile);
+	Process p1 = Runtime.getRuntime().exec("chmod 700 "+gramfile);
 	p1.waitFor();
  	System.err.println("execute the script");
 	System.err.println("/usr/bin/X11/xterm -d "+disp+":0 -e "+gramfile);
@@ -224,7 +224,7 @@ public class newGAUS2PDB extends Template {
     // change file permission 
     try {
       System.err.println("change file permission");
-      Process p = Runtime.getRuntime().exec("chmod 777 "+ftp0script);
+      Process p = Runtime.getRuntime().exec("chmod 700 "+ftp0script);
       p.waitFor();
     }
     catch (Exception e) {
