@@ -125,7 +125,7 @@ public class newGAUSSIAN extends Template {
 
       try {
 	System.err.println("change file permission");
-	Process p1 = Runtime.getRuntime().exec("chmod 777 "+gramfile);
+	Process p1 = Runtime.getRuntime().exec("chmod 700 "+gramfile);
 	p1.waitFor();
  	System.err.println("execute the script");
 	System.err.println("/usr/bin/X11/xterm -d "+disp+":0 -e "+gramfile);
@@ -140,7 +140,7 @@ public class newGAUSSIAN extends Template {
       if (outport.isConnected()){
 	// output file is the input name with an .out extension, passed on to GAUS2PDB
 	idx = dummy.indexOf(".");
-	outFile.setFileName(dummy.substring(0,idx)+".out");
+	outFile.setFileName((idx < 0 ? dummy : dummy.substring(0,idx))+".out");
 	outFile.setFileDirectory(directory+"/");
 	outFile.setFileAttribute("GAUS2PDB");
 	outFile.setFileHost(host); 
@@ -228,7 +228,7 @@ public class newGAUSSIAN extends Template {
     // change file permission 
     try {
       System.err.println("change file permission");
-      Process p = Runtime.getRuntime().exec("chmod 777 "+ftp0script);
+      Process p = Runtime.getRuntime().exec("chmod 700 "+ftp0script);
       p.waitFor();
     }
     catch (Exception e) {
