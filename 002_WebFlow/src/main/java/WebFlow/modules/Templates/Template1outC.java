@@ -28,11 +28,15 @@ public class Template1outC extends Template {
 		while(true) {
 			// Busy-polls newmessage, which update_value sets from another thread. "ShutUp" ends
 			// the loop without sending.
-			if ( newmessage != null ) {
-        if ( newmessage.equals("ShutUp") )
+			String msg;
+			synchronized (this) {
+				msg = newmessage;
+				newmessage = null;
+			}
+			if ( msg != null ) {
+        if ( msg.equals("ShutUp") )
           break;
-        outport.send( newmessage );
-        newmessage = null;
+        outport.send( msg );
       }
 		}
 	}
@@ -51,8 +55,10 @@ public class Template1outC extends Template {
       System.out.println("CONTROLS1 CONNECTED !!!");
       return;
     }
-    newmessage = param;
-    System.out.println("new message arrived: " +newmessage);
+    synchronized (this) {
+      newmessage = param;
+    }
+    System.out.println("new message arrived: " +param);
   }
 
 }
