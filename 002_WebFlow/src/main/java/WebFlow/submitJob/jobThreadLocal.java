@@ -26,6 +26,16 @@ public class jobThreadLocal implements Runnable{
       Runtime r = Runtime.getRuntime();
       Process p = r.exec(CommandLine);
       is = p.getInputStream();
+      final InputStream es = p.getErrorStream();
+      new Thread() {
+        public void run() {
+          try {
+            byte[] buf = new byte[1024];
+            while (es.read(buf) != -1) { }
+            es.close();
+          } catch (Exception e2) { }
+        }
+      }.start();
       
       InputStreamReader isr = new InputStreamReader(is);
       BufferedReader br = new BufferedReader(isr);
