@@ -101,6 +101,13 @@ public class Client {
             // the URL on each pass, so a restarted server's new IOR is picked up.
             while (serverNonexistent) {
                 String serverIOR = Client.getIORFromURL(ior);
+                if (serverIOR.length() == 0) {
+                    try {
+                        Thread.sleep(500);
+                    }
+                    catch (java.lang.InterruptedException e) {}
+                    continue;
+                }
 
 
                 serverObj = orb.string_to_object(serverIOR);
