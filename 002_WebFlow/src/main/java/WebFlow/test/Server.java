@@ -66,13 +66,15 @@ public class Server
     WebFlowContextImpl wfs=null;
    
     try{		
-         // If the constructor throws, wfs stays null and object_to_string below receives null.
+         // If the constructor throws, the error is printed and the server exits.
          wfs=new WebFlowContextImpl(configFile,orb);            
       }catch(WebFlow.NullPointerException ex){
         System.out.println("WebFlow Server: got exc.:"+ex);
+        System.exit(1);
       }
       catch(PropertyVetoException ex1){
         System.out.println("WebFlow Server: got exc.:"+ex1);
+        System.exit(1);
       }
 
       System.out.println("Server: created WFServerImpl");
