@@ -68,8 +68,8 @@ public class alexeyClient{
 	    while (WFContext_not_exit){
 		    // The IOR is fetched again on every pass, so a server restarting with a new reference
 		    // is still picked up.
-		    obj=orb.string_to_object(getIORFromURL(wfc_url));
 		    try{
+			obj=orb.string_to_object(getIORFromURL(wfc_url));
 			if(!obj._non_existent())
 			    WFContext_not_exit=false; // OK.. got it..... 
 		    }
@@ -77,6 +77,9 @@ public class alexeyClient{
 			;
 		    }
 		    catch(OBJECT_NOT_EXIST ornoex){
+			;
+		    }
+		    catch(org.omg.CORBA.BAD_PARAM badior){
 			;
 		    }
 		    try{
