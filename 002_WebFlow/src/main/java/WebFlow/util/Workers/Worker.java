@@ -34,7 +34,7 @@ import webflow.util.Action;
           }
       }
       else 
-      {storage.getAction().service();
+      {try { storage.getAction().service(); } catch (RuntimeException e) { System.out.println("W action failed :" + e.getMessage()); }
        // The action is already taken out by getAction, so this clears any action set while
        // service() was running.
        storage.setAction(null);        
