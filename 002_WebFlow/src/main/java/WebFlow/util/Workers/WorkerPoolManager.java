@@ -79,15 +79,17 @@ while (true)
    System.out.print(" Manager : After getItem() Queue size :");
    System.out.println(ActionWaitingQueue.getSize());
   }
-  } catch (WorkerPoolFullException e) {System.out.println(" Exception at WorkerPoolManager : WorkerPoolFullException ");} 
+  } catch (WorkerPoolFullException e) {System.out.println(" Exception at WorkerPoolManager : WorkerPoolFullException ");
+  try {wait(1000);} catch (InterruptedException e2) {}
+  }
   catch (QueueEmptyException e) {System.out.println(" Exception at WorkerPoolManager : QueueEmptyException ");
   try {WPool.freeWorker(theWorker);} catch (UnknownWorkerException e2) {}
   } catch (Exception e) { System.out.println(" Exception at WorkerPoolManager : " + e.getMessage()); e.printStackTrace(); }                                
  }
   else // nothing to serve => go to sleep for 1000 ms.
   {if (DEBUG) System.out.println(" WorkerPoolManager : I am goin to sleep ");
-   // Sleeps at most one second; put() notifies to end the wait early. When the pool is full there
-   // is no wait, so the loop retries at once.
+   // Sleeps at most one second; put() notifies to end the wait early. When the pool is full the
+   // loop also waits up to one second before it retries.
    try {wait(1000);} catch (Exception e) { System.out.println(" Exception at WorkerPoolManager : " + e.getMessage()); e.printStackTrace(); }
    if (DEBUG) System.out.println(" WorkerPoolManager : I woke up ");
   }
