@@ -33,7 +33,7 @@ public String WFfile="http://portal.example:8001/IOR/master.txt";
      public String ior="hahaha";
 
 
-protected void doPost(HttpServletRequest req, HttpServletResponse res)
+protected synchronized void doPost(HttpServletRequest req, HttpServletResponse res)
             throws ServletException, IOException {
 	
 	String[] args= new String[1]; 
@@ -45,6 +45,7 @@ protected void doPost(HttpServletRequest req, HttpServletResponse res)
 		 // creating ORB
         Properties props = new Properties();          
 
+	if( orb == null )
 	orb =  ORB.init(args, props);
 	if( orb == null ){
         error( "ORB connecting error");
@@ -62,6 +63,7 @@ protected void doPost(HttpServletRequest req, HttpServletResponse res)
 
 		} catch( Exception e ){
 			status("some exception");
+			return;
 		}
 
 
