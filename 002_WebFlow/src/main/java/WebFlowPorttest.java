@@ -33,7 +33,7 @@ public String WFfile="http://gateway.example:8001/wfs.html";
      public String ior="haha";
 
 
-protected void doPost(HttpServletRequest req, HttpServletResponse res)
+protected synchronized void doPost(HttpServletRequest req, HttpServletResponse res)
             throws ServletException, IOException {
 	
 	String[] args= new String[1]; 
@@ -62,6 +62,7 @@ protected void doPost(HttpServletRequest req, HttpServletResponse res)
 
 		} catch( Exception e ){
 			status("some exception");
+			return;
 		}
 
 
