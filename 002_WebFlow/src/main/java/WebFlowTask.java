@@ -34,19 +34,19 @@ public class WebFlowTask  extends HttpServlet {
 
 	protected void doPost(HttpServletRequest req, HttpServletResponse res) throws ServletException, IOException 
 	{
-		UserName = req.getParameter("userContext");
+		String UserName = req.getParameter("userContext");
 		System.out.println("User: " + UserName);
 
-		xmlDoc = req.getParameter("xml_input");
+		String xmlDoc = req.getParameter("xml_input");
 
 		res.setContentType("text/html");       
-		out = res.getWriter();
+		PrintWriter out = res.getWriter();
 
 		// keep only the last path element so the file stays inside the XML directory
 		String fileUserName = UserName == null ? null : new File(UserName).getName();
 
 		//save the file
-		writeFile( (xmlDirectory + fileUserName + "txt"), xmlDoc);
+		saveFile( (xmlDirectory + fileUserName + "txt"), xmlDoc);
 
 		out.println("user: " + escapeHtml(UserName));
 		out.println("xml document uploaded <br>");
@@ -60,15 +60,20 @@ public class WebFlowTask  extends HttpServlet {
 	{
 		try 
 		{
-			File file = new File(filename);
-			FileWriter writer = new FileWriter(file);
-			writer.write(xmlDoc);
-			writer.close();
+			saveFile(filename, xmlDoc);
 		}
 		catch ( IOException e )
 		{
 			System.err.println("copying the file: "+e);
 		} 
+	}
+
+	private void saveFile(String filename, String xmlDoc) throws IOException
+	{
+		File file = new File(filename);
+		FileWriter writer = new FileWriter(file);
+		writer.write(xmlDoc);
+		writer.close();
 	}
 
 	// Escapes the characters that have a meaning in HTML markup
