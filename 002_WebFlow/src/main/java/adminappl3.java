@@ -134,8 +134,8 @@ public class adminappl3 extends JApplet implements ActionListener {
     }
 
     public void init() {
-        // Reads the display field while it still holds its initial text, so later edits to that
-        // field are not in the URL.
+        // Reads the display field's initial text; startTask reads it again before each command,
+        // so later edits to that field are in the URL.
         servletURL=setParameters();//it also reads the display
         //screen stuff
         getContentPane().setLayout(new BorderLayout());
@@ -269,6 +269,7 @@ public class adminappl3 extends JApplet implements ActionListener {
     public void startTask(int index) {  //starts the timer clock
     // Sends the chosen command, then pings to check for the expected keyword, trying up to
     // attempts[index] times.
+    servletURL=setParameters();//it also reads the display
     task.setTask(servletURL+command[index],
                   servletURL+command[2], //ping the server
                   KWord[index],
