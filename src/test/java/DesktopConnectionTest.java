@@ -68,10 +68,10 @@ public class DesktopConnectionTest {
         JTextArea area = new JTextArea();
         Thread send = new Thread(new crpcSend("vel", area, new JScrollPane(area), false));
         send.start();
-        servers.awaitLog("master", "submitLocally: rcp -l pse machine-namevel0.plt", 5);
+        servers.awaitLog("master", "submitLocally: rcp -l pse machine-name:vel0.plt .", 5);
         plot.delete();
         send.join(10000);
         assertFalse(send.isAlive());
-        assertTrue(servers.log("master").contains("submitLocally: rcp -l pse machine-namevel0.plt"));
+        assertTrue(servers.log("master").contains("submitLocally: rcp -l pse machine-name:vel0.plt ."));
     }
 }

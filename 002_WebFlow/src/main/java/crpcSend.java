@@ -44,11 +44,11 @@ public class crpcSend implements Runnable {
             // removes it.
             while (Connection.remote.exists(u)) {
                 Connection.submit.submitLocally(
-                    "rcp -l pse machine-name" + u);
+                    "rcp -l pse machine-name:" + u + " .");
                  }
             while (Connection.remote.exists(p)) {
                 Connection.submit.submitLocally(
-                    "rcp -l pse machine-name" + p);
+                    "rcp -l pse machine-name:" + p + " .");
                    }
                 }
      }
@@ -57,7 +57,7 @@ public class crpcSend implements Runnable {
             String c = "conc"+i+".plt";
                 while (Connection.remote.exists(c)) {
                  Connection.submit.submitLocally(
-                     "rcp -l pse machine-name" + c);
+                     "rcp -l pse machine-name:" + c + " .");
                   }
             }
      }
