@@ -56,7 +56,7 @@ public class fmAdmin extends HttpServlet{
     return ws;  
   }
   public void PrintPlainText(String str) throws IOException{
-    res.setContentType("text/html");
+    res.setContentType("text/plain");
     PrintWriter out = res.getWriter();
     out.println(str);
     out.close();  
@@ -204,7 +204,7 @@ public class fmAdmin extends HttpServlet{
 	else
 		System.out.println("ORB is created successfully");
   }  
-   protected void doGet(HttpServletRequest req, HttpServletResponse res)
+   protected synchronized void doGet(HttpServletRequest req, HttpServletResponse res)
 	    throws ServletException, IOException
   {
     this.res=res;
@@ -401,11 +401,25 @@ public String parseFirst(String str,String sep){
       cmd_line="xterm -sb -d "+DISPLAY+"  -title "+"master"+
 	" -e "+cmd_line;
   }
+  static void drain(final java.io.InputStream in){
+    Thread t=new Thread(){
+      public void run(){
+        byte[] b=new byte[1024];
+        try{ while (in.read(b)!=-1){} }catch(IOException e){}
+        finally{ try{ in.close(); }catch(IOException e){} }
+      }
+    };
+    t.setDaemon(true);
+    t.start();
+  }
   public String startServer(String commandLine){
     System.out.println("Starting WebFlowServer with " +commandLine);
     try {
       Process srv=Runtime.getRuntime().
 	exec(commandLine);
+      srv.getOutputStream().close();
+      drain(srv.getInputStream());
+      drain(srv.getErrorStream());
         } catch (Exception e){
       System.err.println("Error in starting WebFlowServer :"
 			   +e);
