@@ -37,7 +37,7 @@ public class gw extends JApplet{
   }
 
   public void init() {
-    orb= ORB.init( this, new Properties());
+    orb= isApp_ ? ORB.init( new String[0], new Properties()) : ORB.init( this, new Properties());
     System.out.println("start the applet with ORB");
     if (isApp_) {
       setLayout(new GridLayout(2,1));
@@ -48,7 +48,7 @@ public class gw extends JApplet{
       getContentPane().add(new Button("Start a Demo"));
     }
     String s;
-    if( (s=getParameter("userContext"))==null){
+    if( (s= isApp_ ? null : getParameter("userContext"))==null){
       System.err.println("user context not defined.");
       stop();
     }else{
