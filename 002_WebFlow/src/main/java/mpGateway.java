@@ -60,7 +60,7 @@ public class mpGateway  extends HttpServlet {
 	out.println("<PARAM NAME=\"org.omg.CORBA.ORBSignletonClass\" VALUE=\"com.ooc.CORBA.ORBSignleton\">");	
 	out.println("<PARAM name=\"SM_URL\" value=\"http://sm-server.example:8001\">");
 	
-	out.println("<PARAM NAME=\"userContext\"" + " VALUE=\"" + escapeHtml(String.valueOf(UC)) + ".\">");
+	out.println("<PARAM NAME=\"userContext\"" + " VALUE=\"" + escapeHtml(UC == null ? "" : UC + ".") + "\">");
 
 	out.println("<br>Your browser will not start Gateway. You need a JAVA-capable browser.");
 	out.println("</APPLET>");
