@@ -126,7 +126,7 @@ public class mpGatewayPortal  extends HttpServlet {
     protected WebFlowContext  Str2Obj (String IOR)
     {
 	String[] args = {""};
-	orb=ORB.init(args,new Properties());
+	if (orb == null) orb=ORB.init(args,new Properties());
 	if (orb == null) {
 	    System.err.println ("ORB connecting error");
 	    return null;
@@ -342,7 +342,7 @@ public class mpGatewayPortal  extends HttpServlet {
     }
     //-----------------------------------------------------------------------------------
 
-    protected void  doPost (HttpServletRequest req,HttpServletResponse res)
+    protected synchronized void  doPost (HttpServletRequest req,HttpServletResponse res)
         throws ServletException, IOException
     {
 	UserName= req.getParameter("UserContext");
@@ -436,7 +436,7 @@ public class mpGatewayPortal  extends HttpServlet {
 	    for( int j=0; j< 100 && !slaveOn; j++){
 		slList = ((Collection)ws).toArray ();
 		System.out.println("How many slaves? "+ slList.length);
-		if(slList.length <1) waitForServer(50000);
+		if(slList.length <1) waitForServer(500);
 		else{
 
 		    for (int i = 0; i < slList.length; ++ i){
@@ -634,7 +634,7 @@ public class mpGatewayPortal  extends HttpServlet {
     public   synchronized void waitForServer( long time){
 	System.err.println("waiting...");
 	try {
-	    wait(time);
+	    Thread.sleep(time);
 	}
 	catch(InterruptedException e) {
 	    System.out.println("Intrrupted exc :"+e);
