@@ -117,7 +117,7 @@ public class mpJobPanel extends JPanel implements ActionListener{
            URL anURL = new URL(urlName);
 	   String s = "";
 	   URLtest = true;
-           // keep retrying until the IOR file can be read
+           // read the IOR file; give up if it cannot be read
            while (URLtest){
                 try{
                    InputStream anStream = anURL.openStream();
@@ -129,6 +129,7 @@ public class mpJobPanel extends JPanel implements ActionListener{
                    System.out.println(s);
                 }
                 catch(IOException e){
+                   throw e;
                 }  
            }
            org.omg.CORBA.Object robject = anApplet.getORB().
