@@ -42,7 +42,7 @@ public class mpJobPanel2 extends JPanel implements ActionListener{
 	   run();
 	   System.out.println("Starting FileBrowser");
 	   System.out.println("FileBrowser Running");
-	   sj.run();
+	   if (sj != null) sj.run();
 		
 	}
    }
@@ -54,7 +54,7 @@ public class mpJobPanel2 extends JPanel implements ActionListener{
            URL anURL = new URL(urlName);
 	   String s = "";
 	   URLtest = true;
-           // keep retrying until the IOR file can be read
+           // read the IOR file; give up if it cannot be read
            while (URLtest){
                 try{
                    InputStream anStream = anURL.openStream();
@@ -66,6 +66,8 @@ public class mpJobPanel2 extends JPanel implements ActionListener{
                    System.out.println(s);
                 }
                 catch(IOException e){
+                   System.out.println(e);
+                   return;
                 }  
            }
            org.omg.CORBA.Object robject = anApplet.getORB().
