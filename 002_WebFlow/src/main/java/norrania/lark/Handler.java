@@ -124,9 +124,9 @@ public class Handler {
     System.out.println("<"+ tagName+">");
 
     int edt;
-    // Every tag must appear in TagNumbers; an unknown tag fails here on the null lookup before the
-    // default case can report it.
-    edt = ((Integer) TagNumbers.get(tagName)).intValue();
+    // A tag missing from TagNumbers gets 0, so the default case reports it.
+    Integer edtNumber = (Integer) TagNumbers.get(tagName);
+    edt = (edtNumber == null) ? 0 : edtNumber.intValue();
     System.out.println(edt);
 
 
@@ -134,9 +134,10 @@ public class Handler {
 
     if ( attrArray == null) {
       System.out.println(" NULL attributes ... ");
+      attrArray = new Attribute[0];
     }
     System.out.println("attributes...");
-    // A null attribute array is reported above but still dereferenced here.
+    // A null attribute array is reported above and replaced by an empty one.
     int attributes= attrArray.length;
     System.out.println("..."+attributes);
 
