@@ -1,5 +1,7 @@
 import java.io.IOException;
+import java.io.InvalidClassException;
 import java.io.ObjectInputStream;
+import java.io.ObjectStreamClass;
 import java.io.PrintWriter;
 import java.util.Hashtable;
 import java.util.Vector;
@@ -23,7 +25,15 @@ public class servTest extends HttpServlet {
         PrintWriter out = res.getWriter();
 
         try {
-            inS = new ObjectInputStream (req.getInputStream());
+            inS = new ObjectInputStream (req.getInputStream()) {
+                protected Class<?> resolveClass(ObjectStreamClass desc)
+                        throws IOException, ClassNotFoundException {
+                    if (!TestSerial.class.getName().equals(desc.getName())) {
+                        throw new InvalidClassException(desc.getName(), "Unexpected class");
+                    }
+                    return super.resolveClass(desc);
+                }
+            };
             tServ = (TestSerial)inS.readObject();
             if (inS.readObject() == null) {
                 responseStr = "Null object sent";
@@ -31,6 +41,10 @@ public class servTest extends HttpServlet {
             inS.close();
         } catch (Exception e) {
             e.printStackTrace();
+        }
+        if (tServ == null) {
+            res.sendError(HttpServletResponse.SC_BAD_REQUEST);
+            return;
         }
         responseStr = tServ.getString();
 
