@@ -230,7 +230,7 @@ public class PortalTest {
         new File(www, "user1").mkdirs();
         Files.copy(new File(CONF, "QSslave.conf").toPath(), new File(www, "user1/QSslave.conf").toPath(), REPLACE_EXISTING);
 
-        assertEquals("", Http.get(web, "/servlets/slave"));
+        assertEquals("Executed: \n         java WebFlow.Server " + www + "/user1/QSslave.conf\n", Http.get(web, "/servlets/slave"));
         String page = Http.post(web, "/servlets/WebFlowPortUnix", "UserContext=alice");
         String ior = Http.get(web, "/UserIOR.html");
         assertTrue(page, page.contains("\n" + ior + "\n") && page.contains("<title>WebFlow</title>"));

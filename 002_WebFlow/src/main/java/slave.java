@@ -97,6 +97,8 @@ public class slave extends HttpServlet
             System.err.println("Error in starting WebFlowServer :"+e);
             s1="Cannot start "+cmd_line;
         }
+        res.setContentType("text/plain");
+        res.getWriter().println(s1);
     }
 
     public String getServletInfo()
