@@ -86,7 +86,7 @@ current = CurrentHelper.narrow(obj);
 } catch(Exception e) {
         System.err.println(e.getMessage());
          e.printStackTrace();
-        System.exit(1);
+        throw e;
 }
 
 System.out.println("PrincipalAuthenticator is Started!!!!!!!!!\n");
