@@ -60,11 +60,9 @@ public class Client
 		// Each request sends all four operation flags, with only its own set to true.
 		parameters.append("search=true&insert=false&update=false&delete=false&");
 		parameters.append("job=");
-		// Values are appended as given, without URL encoding, so callers must pass text free of
-		// '&', '=', '#' and spaces.
-		parameters.append(job);
+		parameters.append(URLEncoder.encode(job));
 		parameters.append("&id=");
-		parameters.append(id);
+		parameters.append(URLEncoder.encode(id));
 
 		try { 
 		  System.out.println("open connection to " +servletURL + parameters.toString());
@@ -158,9 +156,9 @@ public class Client
       // Delete identifies the record by job and id only.
       parameters.append("search=false&insert=false&update=false&delete=true&");
       parameters.append("job=");
-      parameters.append(job);
+      parameters.append(URLEncoder.encode(job));
       parameters.append("&id=");
-      parameters.append(id);
+      parameters.append(URLEncoder.encode(id));
 
       try { 
         System.out.println("open connection to " +servletURL + parameters.toString());
@@ -201,21 +199,21 @@ public class Client
 		// Update carries the full record, just as adddate does.
 		parameters.append("search=false&insert=false&update=true&delete=false&");
 		parameters.append("job=");
-		parameters.append(job);
+		parameters.append(URLEncoder.encode(job));
 		parameters.append("&id=");
-		parameters.append(id);
+		parameters.append(URLEncoder.encode(id));
 		parameters.append("&inputf=");
-		parameters.append(inputf);
+		parameters.append(URLEncoder.encode(inputf));
 		parameters.append("&outputf=");
-		parameters.append(outputf);
+		parameters.append(URLEncoder.encode(outputf));
 		parameters.append("&times=");
-		parameters.append(times);
+		parameters.append(URLEncoder.encode(times));
 		parameters.append("&timed=");
-		parameters.append(timed);
+		parameters.append(URLEncoder.encode(timed));
 		parameters.append("&type=");
-		parameters.append(type);
+		parameters.append(URLEncoder.encode(type));
 		parameters.append("&ann=");
-		parameters.append(ann);
+		parameters.append(URLEncoder.encode(ann));
 
 		try { 
 		  System.out.println("open connection to " +servletURL + parameters.toString());

@@ -72,9 +72,9 @@ public class Project2_Client extends Applet{
 		StringBuffer stb = new StringBuffer();
 		stb.append("search=false&insert=false&update=false&delet=ture&");
 		stb.append("name=");
-		stb.append(name);
+		stb.append(enc(name));
 		stb.append("&job=");
-		stb.append(job);
+		stb.append(enc(job));
 		try{
    		   	System.out.println("open connection to "+servletURL+stb.toString());
   			URL newURL = new URL(servletURL+stb.toString());
@@ -103,11 +103,11 @@ public class Project2_Client extends Applet{
 		StringBuffer stb = new StringBuffer();
 		stb.append("search=ture&insert=false&update=false&delete=false&");
 		stb.append("name=");
-		stb.append(name);
+		stb.append(enc(name));
 		stb.append("&job=");
-		stb.append(job);
+		stb.append(enc(job));
 		stb.append("&id=");
-		stb.append(id);
+		stb.append(enc(id));
        
         try{
         	System.out.println("open connection to "+servletURL+stb.toString());
@@ -130,23 +130,23 @@ public class Project2_Client extends Applet{
 		StringBuffer stb = new StringBuffer();
 		stb.append("search=false&insert=false&update=ture&delete=false&");
 		stb.append("name=");
-		stb.append(name);
+		stb.append(enc(name));
 		stb.append("&job=");
-		stb.append(job);
+		stb.append(enc(job));
 		stb.append("&id=");
-		stb.append(id);
+		stb.append(enc(id));
 		stb.append("&inputf=");
-		stb.append(inputf);
+		stb.append(enc(inputf));
 		stb.append("&outputf=");
-		stb.append(outputf);
+		stb.append(enc(outputf));
 		stb.append("&times=");
 		stb.append(times);
 		stb.append("&timed=");
 		stb.append(timed);
 		stb.append("&type=");
-		stb.append(type);
+		stb.append(enc(type));
 		stb.append("&ann=");
-		stb.append(ann);
+		stb.append(enc(ann));
        
         try{
         	System.out.println("open connection to "+servletURL+stb.toString());
