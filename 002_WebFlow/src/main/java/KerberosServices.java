@@ -140,7 +140,7 @@ public class KerberosServices extends HttpServlet
 // execute the temporary script file		
 			try{
  			Runtime.getRuntime().exec(new StringBuffer()
-			.append("chmod 777 ").append(scriptName).toString())
+			.append("chmod 700 ").append(scriptName).toString())
 			.waitFor();
  			Runtime.getRuntime().exec(scriptName).waitFor();
  			}

@@ -133,7 +133,7 @@ public class KerberosServicesApache extends HttpServlet{
 
 		// making the executable this kerberosscript
 		try {
-			Runtime.getRuntime().exec("chmod 777 "+kerberosscript).waitFor();
+			Runtime.getRuntime().exec("chmod 700 "+kerberosscript).waitFor();
 			Runtime.getRuntime().exec(kerberosscript).waitFor();
 		} catch(Exception e) {
 			System.err.println("Error: "+e.toString());

@@ -108,7 +108,7 @@ public class PBSImp extends BeanContextChildSupport
 	{
 	  // The script must be executable before xterm runs it. Both waitFor calls block until the
 	  // xterm exits, so the output file is complete before it is read below.
-	  Runtime.getRuntime().exec("chmod 777 " + scriptfile3).waitFor();
+	  Runtime.getRuntime().exec("chmod 700 " + scriptfile3).waitFor();
 	  Runtime.getRuntime().exec(gateway).waitFor();
 	}
       catch (Exception ex)
@@ -276,7 +276,7 @@ public class PBSImp extends BeanContextChildSupport
       String gateway = new String (xterm() + " -d " + disp + ":0 -e " + scriptfile2);
       try
 	{
-	  Runtime.getRuntime().exec("chmod 777 " + scriptfile2).waitFor();
+	  Runtime.getRuntime().exec("chmod 700 " + scriptfile2).waitFor();
 	  Runtime.getRuntime().exec(gateway).waitFor();
 	}
       catch (Exception ex)
@@ -331,7 +331,7 @@ public class PBSImp extends BeanContextChildSupport
       String gateway = new String (xterm() + " -d " + disp + ":0 -e " + scriptfile1);
       try
 	{
-	  Runtime.getRuntime().exec("chmod 777 " + scriptfile1).waitFor();
+	  Runtime.getRuntime().exec("chmod 700 " + scriptfile1).waitFor();
 	  Runtime.getRuntime().exec(gateway).waitFor();
 	}
       catch (Exception ex)

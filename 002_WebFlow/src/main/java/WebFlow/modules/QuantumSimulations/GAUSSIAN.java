@@ -238,7 +238,7 @@ public class GAUSSIAN extends Template {
 
 	try {
 	    System.err.println("change file permission");
-	    Process exec21 = Runtime.getRuntime().exec("chmod 777 " + ftp0ScriptFile);
+	    Process exec21 = Runtime.getRuntime().exec("chmod 700 " + ftp0ScriptFile);
 	    exec21.waitFor();	      
 	}
 	catch (Exception e) {
@@ -335,9 +335,11 @@ public class GAUSSIAN extends Template {
 	    if (gatekeeper.equals("NCSA Exemplar"))
 		contact = "exemplar.hpc.example:4001:exemplar.hpc.example-fork@globus.org";
 
+	    if (contact != null) {
 	    idx = contact.indexOf(":");
 	    host = contact.substring(0,idx);
 	    outFile.setFileHost(host);
+	    }
 	}
 
 	if (s.startsWith("EXEC"))
