@@ -171,9 +171,8 @@ public class AkentiAccess extends HttpServlet {
 	byte bt[];
 	temp_s=new String("#!/bin/sh -f\n");
 	temp_s=new StringBuffer().append(temp_s).append(cmd).append("\n").toString();
-	int n = temp_s.length();
-	bt = new byte[n];
-	temp_s.getBytes(0, n, bt, 0);
+	bt = temp_s.getBytes();
+	int n = bt.length;
 	File f = new File(scriptfilename);
 	FileOutputStream fo = null;
 	try {

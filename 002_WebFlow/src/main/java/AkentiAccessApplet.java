@@ -28,6 +28,8 @@ public class AkentiAccessApplet extends HttpServlet {
      **************************************************************************/
     public void AkentiAccessCheck(){
 	int index=0;
+	AkentiAccessType = false;
+	action = "none";
 	File f = new File(System.getProperty("webflow.home", "/npac/home/webflow") + "/Akenti/akenti-docs/cgi-bin/akentiresult");
 	int n = (int)f.length();
         try{
@@ -170,9 +172,8 @@ public class AkentiAccessApplet extends HttpServlet {
 	byte bt[];
 	temp_s=new String("#!/bin/sh -f\n");
 	temp_s=new StringBuffer().append(temp_s).append(cmd).append("\n").toString();
-	int n = temp_s.length();
-	bt = new byte[n];
-	temp_s.getBytes(0, n, bt, 0);
+	bt = temp_s.getBytes();
+	int n = bt.length;
 	File f = new File(scriptfilename);
 	FileOutputStream fo = null;
 	try {
