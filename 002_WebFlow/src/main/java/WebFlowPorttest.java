@@ -45,6 +45,7 @@ protected synchronized void doPost(HttpServletRequest req, HttpServletResponse r
 		 // creating ORB
         Properties props = new Properties();          
 
+	if( orb == null )
 	orb =  ORB.init(args, props);
 	if( orb == null ){
         error( "ORB connecting error");
