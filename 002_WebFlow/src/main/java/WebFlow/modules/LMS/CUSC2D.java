@@ -124,6 +124,7 @@ public class CUSC2D extends Template {
          for (int offset = 0, charsRead = 0; offset < s.length;
                   offset += charsRead) {
             charsRead = in.read(s, offset, s.length - offset);
+            if (charsRead < 0) { s = new String(s, 0, offset).toCharArray(); break; }
          }
       }
       catch(IOException e){

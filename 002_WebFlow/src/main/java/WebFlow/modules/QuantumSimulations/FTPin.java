@@ -50,7 +50,7 @@ public class FTPin extends Template
         while(true)
         {
             inFile=(WFFileDescriptor) inport.receive(); 
-	    if(inFile.getFileAttribute().equals("CERIUS2"))
+	    if("CERIUS2".equals(inFile.getFileAttribute()))
 	      IFileName = "/tmp/gaussian.pdb";
 	    else
               IFileName = new StringBuffer(String.valueOf(inFile.getFileDirectory())).append(inFile.getFileName()).toString();
@@ -110,7 +110,7 @@ public class FTPin extends Template
   
             String ftpName= tempScriptName("ftp0");
 	    if (ftpName == null) continue;
-	    String ftp=new StringBuffer("ftp ").append(rhost).append("< ").append(ftpScriptName).toString();
+	    String ftp=new StringBuffer("ftp '").append(String.valueOf(rhost).replace("'", "'\\''")).append("'< ").append(ftpScriptName).toString();
 	  
 
 	    int len1 = ftp.length();

@@ -78,24 +78,24 @@ public class FTPout extends Template
 	    
 	  /*    Create file name on a remote directory */
 
-           if(inFile.getFileAttribute().equals("GAUSSIAN"))
+           if("GAUSSIAN".equals(inFile.getFileAttribute()))
 	   {
 	      outFile.setFileDirectory("/scratch-node/jdoe/GAUSSIAN/");
               remotefile= new StringBuffer(outFile.getFileDirectory()).append(outFile.getFileName()).toString();
              
 	   }
-	    if(inFile.getFileAttribute().equals("GAMESS"))
+	    if("GAMESS".equals(inFile.getFileAttribute()))
 	    {
 	       outFile.setFileDirectory("/scratch-node/jdoe/GAMESS/");
                remotefile= new StringBuffer(outFile.getFileDirectory()).append(outFile.getFileName()).toString();
 	    }
 	     
-	    if(inFile.getFileAttribute().equals("CERIUS2"))
+	    if("CERIUS2".equals(inFile.getFileAttribute()))
 	    {
 	       outFile.setFileDirectory("/scratch-node/jdoe/CERIUS2/");
                remotefile= new StringBuffer(outFile.getFileDirectory()).append(outFile.getFileName()).toString();
 	    }
-	    if(inFile.getFileAttribute().equals("GAUS2PDB"))
+	    if("GAUS2PDB".equals(inFile.getFileAttribute()))
 	    {
 	       outFile.setFileDirectory("/tmp/");
                remotefile= new StringBuffer(outFile.getFileDirectory()).append("gaussian.out").toString();

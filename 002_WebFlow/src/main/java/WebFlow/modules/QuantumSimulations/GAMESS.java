@@ -139,7 +139,7 @@ public class GAMESS extends Template {
 
 		idx = dummy.indexOf(".");
 
-		outFile.setFileName(dummy.substring(0,idx)+".out");
+		outFile.setFileName((idx < 0 ? dummy : dummy.substring(0,idx))+".out");
         	outFile.setFileDirectory(directory + "/");
 		outFile.setFileAttribute("GAUS2PDB");
 		outFile.setFileHost(host);

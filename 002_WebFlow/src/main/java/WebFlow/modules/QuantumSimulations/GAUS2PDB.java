@@ -325,9 +325,11 @@ public class GAUS2PDB extends Template {
 	    if (gatekeeper.equals("NCSA Origin2000 (lsf)"))
 		contact = "origin.hpc.example:4000:origin.hpc.example-lsf@globus.org";
 
+	    if (contact != null) {
 	    idx = contact.indexOf(":");
 	    host = contact.substring(0,idx);
 	    outFile.setFileHost(host);
+	    }
 	}
 
 	if (s.startsWith("EXEC"))

@@ -48,7 +48,7 @@ public class GetFile extends Template
 		while(true){
 			inFile = (WFFileDescriptor)inport.receive();
 			
-			if(inFile.getFileAttribute().equals("CERIUS2"))
+			if("CERIUS2".equals(inFile.getFileAttribute()))
 			  IFileName = "/tmp/gaussian.pdb";
 			else
 			  IFileName = inFile.getFileDirectory() + inFile.getFileName();

@@ -63,19 +63,19 @@ public class PutFile extends Template
 			System.err.println("ATTRIBUTE: "+inFile.getFileAttribute());
 
 			// known attributes go to fixed remote directories
-			if(inFile.getFileAttribute().equals("GAUSSIAN")) {
+			if("GAUSSIAN".equals(inFile.getFileAttribute())) {
 				outFile.setFileDirectory("/scratch-modi4/wfuser/GAUSSIAN/");
 				remotefile = outFile.getFileDirectory() + outFile.getFileName();
 			}
-			if(inFile.getFileAttribute().equals("GAMESS")){
+			if("GAMESS".equals(inFile.getFileAttribute())){
 				outFile.setFileDirectory("/scratch-modi4/wfuser/GAMESS/");
 				remotefile = outFile.getFileDirectory() + outFile.getFileName();
 			}
-			if(inFile.getFileAttribute().equals("CERIUS2")) {
+			if("CERIUS2".equals(inFile.getFileAttribute())) {
 				outFile.setFileDirectory("/scratch-modi4/wfuser/CERIUS2/");
 				remotefile = outFile.getFileDirectory() + outFile.getFileName();
 			}
-			if(inFile.getFileAttribute().equals("GAUS2PDB")) {
+			if("GAUS2PDB".equals(inFile.getFileAttribute())) {
 				outFile.setFileDirectory("/tmp/");
 				remotefile = outFile.getFileDirectory() + "gaussian.out";
 			}

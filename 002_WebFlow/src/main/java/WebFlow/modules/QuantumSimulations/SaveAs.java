@@ -226,6 +226,7 @@ public class SaveAs extends Template  {
 	    rc = new char[len];
 	    while (i < len) {
                 x = in.read(rc, i, rc.length-i);
+		if (x < 0) { rc = new String(rc, 0, i).toCharArray(); break; }
 		i += x;
 	    }
 	} catch (IOException e) {

@@ -340,10 +340,12 @@ public class newGAUS2PDB extends Template {
       if(gatekeeper.equals("NCSA Origin2000 (lsf)")) 
 	contact = "origin.hpccenter.example:4000:origin.hpccenter.example-lsf@globus.org";
 
+      if (contact != null) {
       idx = contact.indexOf(":");
       host = contact.substring(0,idx);
       // update outFile
       outFile.setFileHost(host);
+      }
     }
 
     if(str.startsWith("EXEC"))

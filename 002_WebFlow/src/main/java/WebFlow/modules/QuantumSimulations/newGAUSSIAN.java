@@ -340,10 +340,12 @@ public class newGAUSSIAN extends Template {
       if(gatekeeper.equals("NCSA Exemplar")) 
 	contact = "exemplar.hpccenter.example:4001:exemplar.hpccenter.example-fork@globus.org";
 
+      if (contact != null) {
       idx = contact.indexOf(":");
       host = contact.substring(0,idx);
       // update outFile
       outFile.setFileHost(host);
+      }
     }
 
     if(str.startsWith("EXEC"))
