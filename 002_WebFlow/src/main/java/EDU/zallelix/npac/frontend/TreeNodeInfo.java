@@ -30,7 +30,7 @@ class TreeNodeInfo {
       sysdepdir = "<DIR>";
     }
 
-    String nlstxt[] = new String[16];
+    String nlstxt[] = new String[Math.max(16, new StringTokenizer(s," ",false).countTokens())];
 
     i=0;
     StringTokenizer ts = new StringTokenizer(s," ",false);

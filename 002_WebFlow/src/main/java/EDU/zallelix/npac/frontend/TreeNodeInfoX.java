@@ -17,7 +17,7 @@ class TreeNodeInfoX {
     public TreeNodeInfoX(String s) {
     int i;
 
-    String nlstxt[] = new String[16];
+    String nlstxt[] = new String[Math.max(16, new StringTokenizer(s," ",false).countTokens())];
     i=0;
     StringTokenizer ts = new StringTokenizer(s," ",false);
     while (ts.hasMoreTokens()) {
