@@ -1,6 +1,5 @@
 package webflow.backend;
 
-import java.io.BufferedInputStream;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
@@ -219,7 +218,7 @@ public class PlotPort extends Port
             try
             {
 		   /* let's try to allocate 2 new streams*/
-	    	   is = new DataInputStream(new BufferedInputStream(getSocket().getInputStream() ) );
+	    	   is = new DataInputStream(getSocket().getInputStream() );
 
 	    	   int readOK = readFrom3d(is);
 		   if (readOK !=1 ) {
