@@ -28,8 +28,6 @@ public class xmlServerImpl  extends BeanContextChildSupport implements xmlServer
     String ext = ".txt";
 
 
-    FileWriter logWriter;
-
     public xmlServerImpl(org.omg.CORBA.Object group, String name) throws  WebFlow.NullPointerException
     {
 
@@ -53,6 +51,7 @@ public class xmlServerImpl  extends BeanContextChildSupport implements xmlServer
         String xmlLog = serverPath+xmlFile+".log";
 
         System.out.println("xmlLog in: "+xmlLog);
+        FileWriter logWriter = null;
         try {
         if (!isInsideServerPath(appTreeFile) || !isInsideServerPath(xmlLog)) {
             throw new IOException("File is outside the server path: " + xmlFile);
@@ -83,6 +82,9 @@ public class xmlServerImpl  extends BeanContextChildSupport implements xmlServer
         }
         catch (Exception ex) {
             System.out.println(ex.toString());
+        }
+        finally {
+            try { if (logWriter != null) logWriter.close(); } catch (IOException e) {}
         }
     }
 
