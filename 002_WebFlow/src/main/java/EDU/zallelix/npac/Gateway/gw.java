@@ -561,6 +561,7 @@ public class gw extends JApplet {
       if(action.equals("select")) {
         // select a project and list all its Sessions
         ProjectContext = selectContext(uc, ".PC", "appllist");
+        if(ProjectContext == null) break;
         ProjectContextData = findContextData(ProjectContext);
         ProjectName = ProjectContextData.getParam("Project");
         UserContextData.setParam("Project", ProjectName);
@@ -580,6 +581,7 @@ public class gw extends JApplet {
       if(action.equals("delete")) {
       // erase a Session
         SessionContext = selectContext(ProjectContext, ".SC", "sessionlist");
+        if(SessionContext == null) break;
         curDir = getContextData(SessionContext, "Directory");
         remotefile.rmdir(curDir);
         ((BeanContextChild) SessionContext).removeMyself();
@@ -593,6 +595,7 @@ public class gw extends JApplet {
 
       if(action.equals("select")) {
         SessionContext = selectContext(ProjectContext, ".SC", "sessionlist");
+        if(SessionContext == null) break;
         SessionContextData = findContextData(SessionContext);
         ProjectName = SessionContextData.getParam("Project");
         SessionName = SessionContextData.getParam("Session");
