@@ -71,7 +71,7 @@ protected WebFlowContext IOR2ws(String s){
 
 // Writes text to the stream
 public void PrintPlainText(String html) throws IOException{
-	res.setContentType("text/html");
+	res.setContentType("text/plain");
 	PrintWriter out=res.getWriter();
 	out.println(html);
 	out.close();
@@ -432,10 +432,13 @@ public String getHelpLine(){
  public String startServer(String cmd){
       System.out.println("Starting WebFlowServer with " + cmd);
       try {
+	 Process srv;
 	 if (cmd_args != null && cmd != null && cmd.equals(cmd_line))
-	    Runtime.getRuntime().exec(cmd_args);
+	    srv = Runtime.getRuntime().exec(cmd_args);
 	 else
-	    Runtime.getRuntime().exec(cmd);
+	    srv = Runtime.getRuntime().exec(cmd);
+	 fmAdmin.drain(srv.getInputStream());
+	 fmAdmin.drain(srv.getErrorStream());
       } catch ( Exception e ) {
 	  System.err.println("Error in starting WebFlowServer :" + e);
 	  return "Cannot start "+cmd;

@@ -462,7 +462,9 @@ public class Admin3 extends HttpServlet {
     System.out.println(new StringBuffer("Starting WebFlowServer with ").append(
         cmd).toString());
     try {
-      Runtime.getRuntime().exec(cmdArgs);
+      Process srv = Runtime.getRuntime().exec(cmdArgs);
+      fmAdmin.drain(srv.getInputStream());
+      fmAdmin.drain(srv.getErrorStream());
       return new StringBuffer("Executed: \n         ").append(cmd).toString();
     } catch (Exception e) {
       System.err.println(new StringBuffer("Error in starting WebFlowServer :").append(
@@ -475,7 +477,9 @@ public class Admin3 extends HttpServlet {
     System.out.println(new StringBuffer("Starting WebFlowServer with ").append(
         cmd).toString());
     try {
-      Runtime.getRuntime().exec(cmd);
+      Process srv = Runtime.getRuntime().exec(cmd);
+      fmAdmin.drain(srv.getInputStream());
+      fmAdmin.drain(srv.getErrorStream());
       return new StringBuffer("Executed: \n         ").append(cmd).toString();
     } catch (Exception e) {
       System.err.println(new StringBuffer("Error in starting WebFlowServer :").append(

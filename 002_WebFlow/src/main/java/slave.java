@@ -89,7 +89,9 @@ public class slave extends HttpServlet
         this.res=res;
         try
         {
-            Runtime.getRuntime().exec(cmd_line);
+            Process srv = Runtime.getRuntime().exec(cmd_line);
+            fmAdmin.drain(srv.getInputStream());
+            fmAdmin.drain(srv.getErrorStream());
             s1="Executed: \n         "+ cmd_line;
         }
         catch (Exception e)
