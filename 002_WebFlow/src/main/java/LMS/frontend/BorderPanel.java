@@ -614,6 +614,7 @@ public class BorderPanel extends JPanel implements ItemListener, ActionListener 
                 dis = new DataInputStream(Port.getInputStream());
             }catch(IOException ioe){
                 System.out.println(ioe.toString());
+                continue;
             }
 
             int size = message.length();
@@ -651,8 +652,9 @@ public class BorderPanel extends JPanel implements ItemListener, ActionListener 
                 System.out.println(ioe+" while getting replay");
                 if(socket != null)
                 socket.stop();
+                continue;
             }
-            // An empty or non-numeric reply makes this throw NumberFormatException, which is not
+            // A failed read is retried; a non-numeric reply makes this throw NumberFormatException, which is not
             // caught here and leaves the loop; a reply of "0" keeps port at 0 and the loop
             // retries.
             port = new Integer(replay).intValue();

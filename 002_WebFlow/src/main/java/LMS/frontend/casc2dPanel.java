@@ -567,9 +567,8 @@ public void ConnectIt(String host, String in)
                   {
                       socket.stop();
                   }
+                  continue;
               }                 
- 	     // A failed read leaves str empty, and new Integer then throws, ending the retry loop with
- 	     // an exception rather than a retry.
  	     Integer iii=new Integer(str); 
 	     port= iii.intValue(); 
      }
