@@ -236,7 +236,7 @@ public class JobSubmissionTest {
 
     @Test
     public void client3PublishesARemoteFileModule() throws Exception {
-        Assume.assumeTrue("needs WebFlow.QS.RemoteFileImp (issue F)", exists("WebFlow.QS.RemoteFileImp"));
+        Assume.assumeTrue("needs WebFlow.QS.RemoteFileImp", exists("WebFlow.QS.RemoteFileImp"));
         new File(tmp.getRoot(), "WEBFLOW/JIGSAW/Jigsaw/WWW/IOR").mkdirs();
         Run.out(tmp.getRoot(), "-Dwebflow.home=" + tmp.getRoot(), "", "WebFlow.xsl.Client3", servers.url("master"), D + "hello.xml", "unused");
         assertTrue(new String(Files.readAllBytes(new File(tmp.getRoot(), "WEBFLOW/JIGSAW/Jigsaw/WWW/IOR/Gem2master.txt").toPath()))
@@ -245,7 +245,7 @@ public class JobSubmissionTest {
 
     @Test
     public void xmlServersSaveTaskSpecsAndRemoveReferencesWhileLarkCannotParse() throws Exception {
-        Assume.assumeTrue("needs norrania.lark.Handler, which needs WebFlow.QS.EditorImp (issue F)", exists("norrania.lark.Handler"));
+        Assume.assumeTrue("needs norrania.lark.Handler, which needs WebFlow.QS.EditorImp", exists("norrania.lark.Handler"));
         File xml = new File(tmp.getRoot(), "WEBFLOW/JIGSAW/Jigsaw/WWW/XML");
         File iors = new File(tmp.getRoot(), "WEBFLOW/JIGSAW/Jigsaw/WWW/IOR/QS");
         xml.mkdirs();
