@@ -109,11 +109,11 @@ public class CalcFramewoS extends Frame
      if(thrust==0){parm[0]=1;parm[1]=1;parm[2]=0;parm[3]=0;}
      if(thrust==1){parm[0]=0;parm[1]=0;parm[2]=1;parm[3]=1;}
      // Any strike value that has been set clears flags 1 and 3, whatever thrust chose.
-     if(strike>-99999){parm[1]=0;parm[3]=0;}
+     if(strike>nullValue){parm[1]=0;parm[3]=0;}
 
      // Thrust is derived only while it still holds the unset marker (below -99999). A dip within
      // 0.00001 of 90 gives 0, any other dip gives 1.
-     if(thrust<-99999) 
+     if(thrust<nullValue) 
          if(Math.abs(dip-90)<0.00001)    
           { thrust=0;//dip==90 
           } 
@@ -131,13 +131,12 @@ public class CalcFramewoS extends Frame
        System.out.println(new Double(argsV[i]).toString());
        // Values at or below -99999 are unset markers and are shown as a blank field rather than as
        // the number.
-       if(argsV[i]>-99999.) ParamField[i].setText(new Double(argsV[i]).toString());
+       if(argsV[i]>nullValue) ParamField[i].setText(new Double(argsV[i]).toString());
        else ParamField[i].setText(" ");
        }
 
      if(!Simplex)
 	{
-        int vfftt=1;
 	System.out.println("bring the results to the front end");
         resultText.setText(" new calculation \n");
         showLines(applet.Gcalc.isResult(), applet.Gcalc::getResultLine, "Cannot open Result file");
@@ -207,14 +206,14 @@ public class CalcFramewoS extends Frame
        argsV[4] = 90.;
        // Strike and thrust start at the unset marker, so runDisp and a dip entry can derive thrust
        // later.
-       argsV[5] = -1000000.;
+       argsV[5] = nullMarker;
        argsV[6] = 0.;
        argsV[7] = 0.;
        argsV[8] = 0.;
        argsV[9] = 2.e10;
        argsV[10] = 0.;
        argsV[11] = 1.;
-       argsV[12] = -1000000.;
+       argsV[12] = nullMarker;
        argsV[13] = 0.;
        argsV[14] = -100.;
 
@@ -277,7 +276,7 @@ public class CalcFramewoS extends Frame
 	       // Dip, ds, ss, length and width go into their scalar fields, which runDisp passes on, and
 	       // into all four slots of their default arrays.
 	       dip=n; vdip = arrayDefault(n,n,n,n);
-	       if(thrust<-99999) {
+	       if(thrust<nullValue) {
 	        // While thrust is still unset, any dip other than exactly 90 sets thrust to 1, and the
 	        // field and argsV are updated to match.
 	        if(n!=90)   thrust=1; else thrust=0;
@@ -353,7 +352,7 @@ public class CalcFramewoS extends Frame
      {
      C22.add( new Label(params[i],Label.RIGHT));
      // Unset markers show as a blank field, using the same rule as runDisp and Reset.
-     if(argsV[i]>-99999.) ParamField[i] = new TextField(new Double(argsV[i]).toString(),10);
+     if(argsV[i]>nullValue) ParamField[i] = new TextField(new Double(argsV[i]).toString(),10);
      else ParamField[i] = new TextField(" ",10);
      ParamField[i].addActionListener(TL[i]);
      C22.add(ParamField[i]) ;
@@ -395,7 +394,7 @@ public class CalcFramewoS extends Frame
         setDefaultValues();
         for (int i=0;i<14;i++)
           {
-          if(argsV[i]>-99999.)
+          if(argsV[i]>nullValue)
              ParamField[i].setText(new Double(argsV[i]).toString());
           else ParamField[i].setText(" ");
           ParamField[i].setFont(new Font("Helvetica", Font.PLAIN, 12));
