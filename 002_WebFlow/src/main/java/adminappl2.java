@@ -96,7 +96,7 @@ public class adminappl2 extends JApplet implements ActionListener{
 	//Create the buttons and put them in the panel
         
 	Container buttonPanel = new JPanel();
-	buttonPanel.setLayout( new GridLayout(6, 1) );
+	buttonPanel.setLayout( new GridLayout(ButtonNum, 1) );
         
 	jb = new JButton[ButtonNum];
 	for (int i=0; i<ButtonNum; i++) {

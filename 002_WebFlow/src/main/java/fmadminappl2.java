@@ -77,7 +77,7 @@ public class fmadminappl2 extends JApplet implements ActionListener {
     Container p559=new JPanel();
     p559.setLayout(new GridLayout(ButtonNum,1));
     
-    jb=new JButton[6];
+    jb=new JButton[ButtonNum];
     for (int i=0; i<ButtonNum;++i){
       jb[i]=new
 	JButton(Buttons[i]);

@@ -44,7 +44,7 @@ class WFLdapProxy implements CellEditorListener
   public ObjectOutputStream oos;                                                //Socket output stream
   public java.net.Socket LDAPServletSocket;
   public String LDAPServletHost="ldap-server.example";
-  public int LDAPServletPort=2424;                      //Current choice is WFEPort
+  public int LDAPServletPort=WFEPort;                      //Current choice is WFEPort
   public String [][] machineOrgPair;
   editFile editOps;
 
