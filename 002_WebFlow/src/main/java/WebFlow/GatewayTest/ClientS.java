@@ -206,8 +206,8 @@ public class ClientS
 	String pe  = "node4.example";
 	gt.createAD(ApplicationName,hostnamec);
 	System.out.println("the current host is.. : "+hostnamec);
-	boolean rtferw = gt.SaveAsXml("opfile.xml");
-	System.out.println("got the file name........"+rtferw);
+	boolean saved = gt.SaveAsXml("opfile.xml");
+	System.out.println("got the file name........"+saved);
         // The descriptor saved as "opfile.xml" just above is the input used to build the new AAD.
         gt.newAAD("opfile.xml","newAAD.dtd");
 	}
