@@ -644,8 +644,7 @@ public void ConnectIt(String host, String in)
    // connect INP2
       int nn=vL.size();
       System.err.println(new StringBuffer("#### number of ports: ").append(nn).toString());
-      // Module1 must report at least two ports, output first and input second; module2 must report
-      // input first and output second.
+      // Both modules must report at least two ports, output first and input second.
       OUT1=(ID)vL.elementAt(0);
       IN1=(ID)vL.elementAt(1);
       _smreply=requestInit("LMS.backend."+module2,hostName);
@@ -653,10 +652,10 @@ public void ConnectIt(String host, String in)
       vL=_smreply.getPortList();
       nn=vL.size();
       System.err.println(new StringBuffer("#### number of ports: ").append(nn).toString());
-      IN2=(ID)vL.elementAt(0);
-      OUT2=(ID)vL.elementAt(1);
-      _connect=connect(OUT1,OUT2,mn1,mn2);
-      _connect=connect(IN2,IN1,mn2,mn1);
+      OUT2=(ID)vL.elementAt(0);
+      IN2=(ID)vL.elementAt(1);
+      _connect=connect(OUT1,IN2,mn1,mn2);
+      _connect=connect(OUT2,IN1,mn2,mn1);
     
       
     }
