@@ -71,6 +71,8 @@ public class GemCalculatorTest {
         assertFalse(text, text.contains("koniec"));
         TextField length = (TextField) DesktopTest.find(calcFrame, TextField.class, null).getParent().getComponent(8 * 3 + 1);
         assertEquals("the length Disp took from M", "1.70", length.getText());
+        assertEquals("a vertical fault is no thrust fault", "0.00",
+                ((TextField) length.getParent().getComponent(12 * 3 + 1)).getText());
 
         DesktopTest.click(DesktopTest.find(calcFrame, Button.class, "Download results"));
         text = result.getText();

@@ -118,6 +118,8 @@ public class JobSubmissionTest {
         assertEquals("more lines than the ring holds", lines.toString(), output(sj));
         sj.submitLocally("no-such-program");
         assertEquals("a command that can't start ends too", "", output(sj));
+        sj.submitLocally("perl -e warn\"x\"x100000");
+        assertEquals("a job that writes much to its error stream ends too", "", output(sj));
     }
 
     @Test

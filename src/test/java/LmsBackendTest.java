@@ -194,4 +194,13 @@ public class LmsBackendTest {
         assertTrue(printed, name >= 0 && printed.indexOf("1in received: edys data\n", name) > name);
         data.delete();
     }
+
+    @Test
+    public void sendFileSaysDoneBeforeEdysHasWrittenItsData() throws Exception {
+        new File("C:\\CASC2D\\fromEdys.dat").delete();
+        session = new SocketSession();
+        session.connect(session.add(BACKEND + "SendFile"), 0, session.add("webflow.modules.Templates.Template1in"), 0);
+        session.run();
+        assertEquals("done", session.control().receive());
+    }
 }

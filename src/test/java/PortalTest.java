@@ -269,6 +269,8 @@ public class PortalTest {
         assertTrue(get, get.contains("<h1>downloading file</h1>") && get.contains("CODE=\"AppletFT.class\""));
         Matcher ft = Pattern.compile("\"ft_url\" VALUE=\"(http://[^\"]*)\"").matcher(get);
         assertTrue(get, ft.find());
-        assertEquals("IOR:0123", new String(new URL(ft.group(1)).openStream().readAllBytes()));
+        Http.get(web, "/servlets/GWMoveFile?src=c.txt&dest=d.txt&command=download&rf_ior=IOR:0456");
+        assertEquals("another user's download keeps this one's IOR",
+                "IOR:0123", new String(new URL(ft.group(1)).openStream().readAllBytes()));
     }
 }

@@ -9,6 +9,7 @@ import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 
+import webflow.backend.ID;
 import webflow.backend.MMreply;
 import webflow.backend.MMrequest;
 import webflow.backend.SMreply;
@@ -93,12 +94,23 @@ public class SocketBackendTest {
     public void theLegacySocketOfTheSessionManagerCreatesModulesOfTheModuleList() throws Exception {
         SocketSession.startWeb();
         List<String> lines = SocketSession.get("cmd=start_session");
-        try (Socket s = new Socket(lines.get(0), Integer.parseInt(lines.get(1)))) {
-            new SMrequest(SMrequest.NEW_MODULE, "webflow.modules.Templates.Template1out").toStream(s.getOutputStream());
-            SMreply reply = new SMreply();
-            reply.fromStream(s.getInputStream());
+        for (int i = 0; i < 2; i++) {
+            SMreply reply = legacy(lines, new SMrequest(SMrequest.NEW_MODULE, "webflow.modules.Templates.Template1out"));
             assertEquals(reply.getDescription(), SMreply.OK, reply.getStatus());
             assertEquals(1, reply.getPortList().size());
+            ID port = (ID) reply.getPortList().get(0);
+            assertEquals("a connect naming no module is refused, and the socket serves on", SMreply.ERROR,
+                    legacy(lines, new SMrequest(SMrequest.CONNECT, port, port, port, port)).getStatus());
+        }
+    }
+
+    private static SMreply legacy(List<String> session, SMrequest request) throws Exception {
+        try (Socket s = new Socket(session.get(0), Integer.parseInt(session.get(1)))) {
+            s.setSoTimeout(10000);
+            request.toStream(s.getOutputStream());
+            SMreply reply = new SMreply();
+            reply.fromStream(s.getInputStream());
+            return reply;
         }
     }
 

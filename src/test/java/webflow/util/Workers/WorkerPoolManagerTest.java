@@ -31,7 +31,7 @@ public class WorkerPoolManagerTest {
         CountDownLatch served = new CountDownLatch(60);
         CountDownLatch release = new CountDownLatch(1);
         Set<Thread> workers = Collections.synchronizedSet(new HashSet<Thread>());
-        Thread client = new Thread(() -> { // put waits while the manager retries a full pool
+        Thread client = new Thread(() -> {
             for (int i = 0; i < 60; i++) {
                 manager.put(() -> {
                     workers.add(Thread.currentThread());
@@ -46,6 +46,10 @@ public class WorkerPoolManagerTest {
         client.start();
         assertTrue(!served.await(1, TimeUnit.SECONDS));
         assertEquals(10, served.getCount());
+        Thread late = new Thread(() -> manager.put(() -> { }));
+        late.start();
+        late.join(2000);
+        assertTrue("put returns while the pool is full", !late.isAlive());
         release.countDown();
         assertTrue(served.await(20, TimeUnit.SECONDS));
         assertTrue(workers.size() <= 50);
