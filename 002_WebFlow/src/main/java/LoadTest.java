@@ -143,9 +143,9 @@ public class LoadTest extends HttpServlet {
 		}
 		System.out.println("method narrow found ...");
 		Object[] object = new Object[1];
-		object[0] = (Object) fileBrowserObj_old;
+		object[0] = fileBrowserObj_old;
 		try {
-		    fileBrowserObj = (FileBrowser) method.invoke((Object)c, object);
+		    fileBrowserObj = (FileBrowser) method.invoke(c, object);
 		    System.out.println("returned from invoke...");
 		} catch(Exception ei) {
 		    Throwable t;

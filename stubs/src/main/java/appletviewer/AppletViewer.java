@@ -89,7 +89,7 @@ public class AppletViewer extends Frame implements AppletStub, AppletContext {
             if (m.getName().equals(w[0]) && m.getParameterCount() == w.length - 1) {
                 Object[] args = new Object[w.length - 1];
                 for (int i = 0; i < args.length; i++) {
-                    args[i] = m.getParameterTypes()[i] == int.class ? (Object) Integer.valueOf(w[i + 1]) : w[i + 1];
+                    args[i] = m.getParameterTypes()[i] == int.class ? Integer.valueOf(w[i + 1]) : w[i + 1];
                 }
                 m.invoke(applet, args);
                 return;

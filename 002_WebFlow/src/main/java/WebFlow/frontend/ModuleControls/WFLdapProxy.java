@@ -113,7 +113,7 @@ class WFLdapProxy implements CellEditorListener
     sti[2]=editOps.getMachine();
     sti[3]=editOps.getOrganization();
     //
-    sendWFECommand(SAVE,(Object[])sti);
+    sendWFECommand(SAVE,sti);
     receiveWFECommandResult();
   }
 
@@ -671,7 +671,7 @@ class WFLdapProxy implements CellEditorListener
         ((DefaultTreeModel)treeModel).nodesWereInserted(saveAddNode,iNodes);
         System.out.println("Source :"+sourceComp);
         String[] x=new String[]{sourceComp,destComp,"",menu.prevCommand()};
-        sendWFECommand(PASTE,(Object)x);
+        sendWFECommand(PASTE,x);
         //
       }
       else System.out.println("CUT: no dublicate");
@@ -716,7 +716,7 @@ class WFLdapProxy implements CellEditorListener
     {
       System.out.println("Source :"+destination);
       String[] x=new String[]{destination,sourceComp,newRDNVal,menu.prevCommand()};
-      sendWFECommand(PASTE,(Object)x);
+      sendWFECommand(PASTE,x);
     }
   }
   
@@ -739,7 +739,7 @@ class WFLdapProxy implements CellEditorListener
     TreeNode formerWhere[]=new TreeNode[1];
     formerWhere[0]=selectedNode;
     ((DefaultTreeModel)treeModel).nodesWereRemoved(parentNode,iNodes,formerWhere);
-    sendWFECommand(DELETE,(Object)saveNodeDN);
+    sendWFECommand(DELETE,saveNodeDN);
   }
 
   public DefaultMutableTreeNode lastOfPath()
@@ -805,7 +805,7 @@ class WFLdapProxy implements CellEditorListener
     {
       System.out.println("Source :"+destination);
       String[] x=new String[]{destination,sourceComp,newRDNVal};
-      sendWFECommand(NEWFILE,(Object)x);
+      sendWFECommand(NEWFILE,x);
     }
   }
  
@@ -867,7 +867,7 @@ class WFLdapProxy implements CellEditorListener
           renameData[0]=saveNodeDN;
           renameData[1]=makeNewRDN(saveNodeDN,cellValue);
           System.out.println("Rename: "+renameData[0]+"&"+renameData[1]);
-          sendWFECommand(RENAME,(Object)renameData);
+          sendWFECommand(RENAME,renameData);
         }
         //
         ((CellEditor)(((JTree)tree).getCellEditor()))
