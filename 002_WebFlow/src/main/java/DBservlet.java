@@ -33,26 +33,6 @@ conn.close();
 catch( Exception ignored ){}
   }
 
-  private static String escapeHtml( String s )
-  {
-    if (s == null) return null;
-    StringBuilder sb = new StringBuilder(s.length());
-    for (int i = 0; i < s.length(); i++)
-    {
-      char c = s.charAt(i);
-      switch (c)
-      {
-        case '<': sb.append("&lt;"); break;
-        case '>': sb.append("&gt;"); break;
-        case '&': sb.append("&amp;"); break;
-        case '"': sb.append("&quot;"); break;
-        case '\'': sb.append("&#39;"); break;
-        default: sb.append(c);
-      }
-    }
-    return sb.toString();
-  }
-
 
 
   private void delete( Stroage stroage, Connection conn, ServletOutputStream out )
@@ -122,14 +102,14 @@ try
        stroage.ann  = results.getString(8);
 
        out.println("<ul>");
-       out.println("<li>Job: "+escapeHtml(stroage.job) );
-       out.println("<li>ID: "+escapeHtml(stroage.id)  );
-       out.println("<li>Input File: "+escapeHtml(stroage.inputf)  );
-       out.println("<li>Output File: "+escapeHtml(stroage.outputf) ) ;
-       out.println("<li>Time Sent: "+escapeHtml(stroage.times)  );
-       out.println("<li>Time Done: "+escapeHtml(stroage.timed)  );
-       out.println("<li>Type: "+escapeHtml(stroage.type));
-       out.println("<li>Annotation: "+escapeHtml(stroage.ann) );
+       out.println("<li>Job: "+ErrorPage.escapeHtml(stroage.job) );
+       out.println("<li>ID: "+ErrorPage.escapeHtml(stroage.id)  );
+       out.println("<li>Input File: "+ErrorPage.escapeHtml(stroage.inputf)  );
+       out.println("<li>Output File: "+ErrorPage.escapeHtml(stroage.outputf) ) ;
+       out.println("<li>Time Sent: "+ErrorPage.escapeHtml(stroage.times)  );
+       out.println("<li>Time Done: "+ErrorPage.escapeHtml(stroage.timed)  );
+       out.println("<li>Type: "+ErrorPage.escapeHtml(stroage.type));
+       out.println("<li>Annotation: "+ErrorPage.escapeHtml(stroage.ann) );
        out.println("</ul>");
      }
      if (total == 0)

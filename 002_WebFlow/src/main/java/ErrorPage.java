@@ -23,7 +23,7 @@ public class ErrorPage extends HttpServlet {
     out.close();
   }
 
-  private static String escapeHtml(String s) {
+  static String escapeHtml(String s) {
     if (s == null) return null;
     return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;")
         .replace("\"", "&quot;").replace("'", "&#39;");

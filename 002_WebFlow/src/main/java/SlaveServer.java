@@ -412,7 +412,7 @@ if( ucobj == null ) System.out.println("ucobj is null");
     resp.setContentType ("text/html");
     out.println ("<html>");
     out.println ("<body bgcolor=\"white\">");
-    out.println ("slave "+escapeHtml(UserName)+"/"+escapeHtml(host)+" sucessfully created>");
+    out.println ("slave "+ErrorPage.escapeHtml(UserName)+"/"+ErrorPage.escapeHtml(host)+" sucessfully created>");
     out.println("</body>");
     out.println("</html>");
     out.flush();
@@ -441,21 +441,6 @@ if( ucobj == null ) System.out.println("ucobj is null");
 
   public String getServletInfo () {
     return "By J. Smith";
-  }
-
-  private static String escapeHtml(String s) {
-    if (s == null) return "null";
-    StringBuffer b = new StringBuffer();
-    for (int i = 0; i < s.length(); i++) {
-      char c = s.charAt(i);
-      if (c == '&') b.append("&amp;");
-      else if (c == '<') b.append("&lt;");
-      else if (c == '>') b.append("&gt;");
-      else if (c == '"') b.append("&quot;");
-      else if (c == '\'') b.append("&#39;");
-      else b.append(c);
-    }
-    return b.toString();
   }
 
   public synchronized void waitForServer( long ms ) {
