@@ -60,6 +60,7 @@ public class LmsBackendTest {
         session.connect(getMap, 0, session.add("webflow.modules.QuantumSimulations.Template1in"), 0);
         session.run();
         ClientSocket control = session.control();
+        session.awaitPrinted("getMap started"); // its run() clears a request that came before it started
         control.send("getMapS40N41E110W111");
         assertEquals("MNAsalt_lake_city-e", control.receive());
         assertEquals("RFL" + new File(Run.BASE, "stubs/ftpsite/pub/data/DEM/250/S/salt_lake_city-e.gz").length(),
