@@ -78,7 +78,7 @@ public class AkentiKerberosAppletSeq extends HttpServlet
     try {
       Process p = Runtime.getRuntime().exec(new StringBuffer().append("rm -r ").append(resultfile).toString());
       p.waitFor();
-      Runtime.getRuntime().exec(new StringBuffer().append("rm -r ").append(scriptfile).toString());
+      p = Runtime.getRuntime().exec(new StringBuffer().append("rm -r ").append(scriptfile).toString());
       p.waitFor();
     } catch (Exception e) { }
   }
