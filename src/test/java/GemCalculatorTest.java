@@ -10,6 +10,8 @@ import java.awt.TextField;
 import java.io.File;
 import java.nio.file.Files;
 
+import javax.swing.SwingUtilities;
+
 import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
@@ -40,6 +42,12 @@ public class GemCalculatorTest {
         return DesktopTest.frame(f -> f.isDisplayable() && f.getTitle().equals(title));
     }
 
+    /** Clicks on the event thread, as a user's click runs: AWT's text area is not safe to set from another thread. */
+    static void click(Container in, String label) throws Exception {
+        Button button = DesktopTest.find(in, Button.class, label);
+        SwingUtilities.invokeAndWait(() -> DesktopTest.click(button));
+    }
+
     @Test
     public void signInThenRunDispShowsTheResultLinesAndDownloadComparesThem() throws Exception {
         File dir = tmp.newFolder("GEMcalc");
@@ -49,22 +57,22 @@ public class GemCalculatorTest {
         calc applet = new calc();
         try (IorProxy web = new IorProxy(servers)) {
             DesktopTest.applet(applet);
-            DesktopTest.click(DesktopTest.find(applet, Button.class, "connect"));
-            DesktopTest.click(DesktopTest.find(frame("DISP: Connect"), Button.class, "Enter"));
+            click(applet, "connect");
+            click(frame("DISP: Connect"), "Enter");
         }
         assertEquals("ready", DesktopTest.find(applet, TextField.class, null).getText());
-        DesktopTest.click(DesktopTest.find(applet, Button.class, "start"));
+        click(applet, "start");
         CalcFrame calcFrame = (CalcFrame) frame("DISP: GEM calculator");
         TextArea result = (TextArea) ((Container) calcFrame.getComponent(1)).getComponent(1);
 
-        DesktopTest.click(DesktopTest.find(calcFrame, Button.class, "HELP"));
+        click(calcFrame, "HELP");
         assertEquals("Cannot open Help file", result.getText());
         Files.copy(new File(Run.BASE, "002_WebFlow/src/main/webapp/GEMcalc/help.txt").toPath(), new File(dir, "help.txt").toPath());
-        DesktopTest.click(DesktopTest.find(calcFrame, Button.class, "HELP"));
+        click(calcFrame, "HELP");
         assertTrue(result.getText(), result.getText().startsWith(" Disp: the largest surface displacement")
                 && result.getText().endsWith("open Disp's input and output files\n"));
 
-        DesktopTest.click(DesktopTest.find(calcFrame, Button.class, "Run Disp"));
+        click(calcFrame, "Run Disp");
         String text = result.getText();
         assertTrue(text, text.startsWith(" new calculation \nDisp: M 5 at lat 34 lon -118"));
         assertTrue(text, text.contains("\n       4    45     90    44.67     0.00        4.036\n"));
@@ -74,7 +82,7 @@ public class GemCalculatorTest {
         assertEquals("a vertical fault is no thrust fault", "0.00",
                 ((TextField) length.getParent().getComponent(12 * 3 + 1)).getText());
 
-        DesktopTest.click(DesktopTest.find(calcFrame, Button.class, "Download results"));
+        click(calcFrame, "Download results");
         text = result.getText();
         assertTrue(text, text.contains("compare: displacement against the threshold of 1 mm\n"
                 + "scenario 1: above the threshold from x=-19.45 to 19.45 km, largest 4.003 mm\n"));
@@ -104,9 +112,9 @@ public class GemCalculatorTest {
         }
 
         TextArea result = DesktopTest.find(calcFrame, TextArea.class, null);
-        DesktopTest.click(DesktopTest.find(calcFrame, Button.class, "HELP"));
+        click(calcFrame, "HELP");
         assertTrue(result.getText(), result.getText().startsWith(" Disp: the largest surface displacement"));
-        DesktopTest.click(DesktopTest.find(calcFrame, Button.class, "Run Disp"));
+        click(calcFrame, "Run Disp");
         String text = result.getText();
         assertTrue(text, text.startsWith(" new calculation \nDisp: M 6 at lat 34 lon -118, depth 5 km, fault length 12.00 km, width 8.00 km\n"));
         assertTrue(text, text.contains("\n       2    60     90 "));
