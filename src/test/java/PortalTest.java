@@ -181,6 +181,20 @@ public class PortalTest {
     }
 
     @Test
+    public void fmAdminStartsTheMasterFromAFolderWhoseNameHasASpace() throws Exception {
+        File dir = tmp.newFolder("master conf");
+        File ior = new File(dir, "master.ior");
+        File conf = new File(dir, "master.conf");
+        Files.writeString(conf.toPath(), "ServerName=gateway.example\nFile=" + ior + "\nURL=none\nPARENT=none\n"
+                + "Modules:===================\n" + String.join("\n", WebFlowServerTest.MODULES) + "\n");
+        String admin = "/servlets/fmAdmin?MasterConfFile=" + conf.getPath().replace(" ", "%20") + "&MasterIorFile="
+                + ior.getPath().replace(" ", "%20") + "&ClassPath=" + System.getenv("CLASSPATH") + "&command=";
+        assertTrue(Http.get(web, admin + "start").startsWith("Executed: "));
+        assertTrue(Wait.until(() -> ior.exists() && Http.get(web, admin + "ping").contains("Object is active"), 60));
+        assertTrue(Http.get(web, admin + "kill").startsWith("Envoked destruction method"));
+    }
+
+    @Test
     public void adminAppletTurnsTheServerOnThenOff() throws Exception {
         File ior = new File(tmp.getRoot(), "master.ior");
         File conf = tmp.newFile("master.conf");

@@ -27,6 +27,7 @@ import org.omg.CORBA.ORB;
 public class fmAdmin extends HttpServlet{
   private String sMasterRef,MyClassPath,MasterConfFile,DISPLAY,command;
   private String cmd_line,HashTableFile;
+  private String[] cmd_args;
   protected ORB orb;
   protected org.omg.CORBA.Object obj;
   protected WebFlowContext ws;
@@ -395,11 +396,15 @@ public String parseFirst(String str,String sep){
       command=" ";
     
     cmd_line = "java -cp "+MyClassPath+" WebFlow.Server " + MasterConfFile;
+    cmd_args = new String[]{"java", "-cp", MyClassPath, "WebFlow.Server", MasterConfFile};
 
     DISPLAY= req.getParameter("display");
-    if ( (DISPLAY!=null) && (DISPLAY.indexOf(":") > -1) )
+    if ( (DISPLAY!=null) && (DISPLAY.indexOf(":") > -1) ) {
       cmd_line="xterm -sb -d "+DISPLAY+"  -title "+"master"+
 	" -e "+cmd_line;
+      cmd_args = new String[]{"xterm", "-sb", "-d", DISPLAY, "-title", "master", "-e",
+                              "java", "-cp", MyClassPath, "WebFlow.Server", MasterConfFile};
+    }
   }
   static void drain(final java.io.InputStream in){
     Thread t=new Thread(){
@@ -415,8 +420,9 @@ public String parseFirst(String str,String sep){
   public String startServer(String commandLine){
     System.out.println("Starting WebFlowServer with " +commandLine);
     try {
-      Process srv=Runtime.getRuntime().
-	exec(commandLine);
+      // the request's values go one per argument, as in cmd_args
+      Process srv=commandLine.equals(cmd_line) ? Runtime.getRuntime().exec(cmd_args)
+	: Runtime.getRuntime().exec(commandLine);
       srv.getOutputStream().close();
       drain(srv.getInputStream());
       drain(srv.getErrorStream());
