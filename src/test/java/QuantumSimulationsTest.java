@@ -220,13 +220,13 @@ public class QuantumSimulationsTest {
 
     @Test
     public void cerius2ShowsTheFileOnTheComputeHost() throws Exception {
-        File input = file("in", "ethane.pdb", "END");
+        File input = file("in", "ethane$2.pdb", "END");
         session = new SocketSession();
         SocketSession.Module fileName = session.addWithControl(QS + "FileName");
         between(fileName, "CERIUS2", 1, 0, "DISPdisplay.example");
         describe(fileName, input, "CERIUS2", "local");
-        session.awaitPrinted("1in received: ethane.out");
-        assertEquals("Cerius2 (stand-in): ethane.pdb\n",
+        session.awaitPrinted("1in received: ethane$2.out");
+        assertEquals("Cerius2 (stand-in): ethane$2.pdb\n",
                 remote("compute-a.example", "/scratch-node/jdoe/CERIUS2/gauss_stdout"));
     }
 

@@ -128,13 +128,13 @@ public class CERIUS2 extends Template
 
       String str = new String("#!/bin/sh -f\n");
       str = str + "gatekeeper_contact="+ contact +"\n";
-      str = str + "spec=\"&(directory="+ directory +")";
-      str = str + "(executable=" + executable+ ")";
+      str = str + "spec=\"&(directory="+ GAUSSIAN.inDoubleQuotes(directory) +")";
+      str = str + "(executable=" + GAUSSIAN.inDoubleQuotes(executable)+ ")";
       if (arguments != null)
-       str = str + "(arguments="+ arguments +")";
+       str = str + "(arguments="+ GAUSSIAN.inDoubleQuotes(arguments) +")";
       if( stdin!= null) 
-        str = str + "(stdin="+ stdin +")";
-      str = str + "(stdout=" +  stdout +")(stderr="+ stderr +")(count=1)\"\n"; 
+        str = str + "(stdin="+ GAUSSIAN.inDoubleQuotes(stdin) +")";
+      str = str + "(stdout=" +  GAUSSIAN.inDoubleQuotes(stdout) +")(stderr="+ GAUSSIAN.inDoubleQuotes(stderr) +")(count=1)\"\n"; 
       str= str + "job_state_mask=31\n";
       str = str+ clientcode + " $gatekeeper_contact \"$spec\" $job_state_mask\n"; 
       

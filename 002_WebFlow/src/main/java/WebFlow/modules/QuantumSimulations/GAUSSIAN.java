@@ -303,7 +303,7 @@ public class GAUSSIAN extends Template {
 	}
     }
     
-    private static String inDoubleQuotes(String value) {
+    static String inDoubleQuotes(String value) {
 	if (value == null)
 	    return null;
 	StringBuffer b = new StringBuffer();
