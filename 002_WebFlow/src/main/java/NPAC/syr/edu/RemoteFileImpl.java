@@ -5,6 +5,7 @@ import NPAC.syr.edu.RemoteFilePackage.FileException;
 import NPAC.syr.edu.RemoteFilePackage.octet_sequenceHolder;
 
 import java.io.EOFException;
+import java.io.File;
 import java.io.IOException;
 import java.io.RandomAccessFile;
 
@@ -19,7 +20,11 @@ public class RemoteFileImpl extends _RemoteFileImplBase
           throws FileException
    {
       try{
-         file = new RandomAccessFile(file_name, options);
+         // a client's path stays inside the server's folder
+         File f = new File(file_name).getCanonicalFile();
+         if (!f.toPath().startsWith(new File("").getCanonicalFile().toPath()))
+            throw new FileException("File: "+file_name+" is outside the server's folder");
+         file = new RandomAccessFile(f, options);
       } catch(IOException ex) {
          throw new FileException("File: "+ex.getMessage());
       }
