@@ -83,7 +83,8 @@ public class PSEPagesTest {
 
     @Test
     public void aTaskWritesTheAbstractTaskDescriptor() throws Exception {
-        File atd = new File(tmp.getRoot(), "t.xml");
+        File atd = new File(tmp.getRoot(), "WEBFLOW/JIGSAW/Jigsaw/WWW/DESCRIPTORS/USER/u1/whatever.txt");
+        atd.getParentFile().mkdirs();
         String page = Http.get(server, "/servlets/PSEaTask?appl=hello.xml&target=jobhost.example&inputFile=in.txt"
                 + "&Project=p1&Session=s1&File=" + atd);
         assertTrue(page, page.contains("name=\"page\" value=4>"));

@@ -1,3 +1,4 @@
+import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
 import java.io.PrintWriter;
@@ -34,6 +35,12 @@ public class PSEaTask extends HttpServlet {
       int dot=appl.indexOf(".");
       String fileonly=dot >= 0 ? appl.substring(0, dot) : appl;
       String output=filewithpath;
+      // the descriptor stays inside the DESCRIPTORS folder, where gw names it
+      File folder=new File(System.getProperty("webflow.home", "/npac/home/webflow") + "/WEBFLOW/JIGSAW/Jigsaw/WWW/DESCRIPTORS/");
+      if (!new File(output).getCanonicalFile().toPath().startsWith(folder.getCanonicalFile().toPath())) {
+        response.sendError(HttpServletResponse.SC_FORBIDDEN, "File is outside the DESCRIPTORS folder");
+        return;
+      }
 
 	// create a file
 	FileWriter f1=new FileWriter(output);
