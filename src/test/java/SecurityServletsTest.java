@@ -1,4 +1,5 @@
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayInputStream;
@@ -77,6 +78,7 @@ public class SecurityServletsTest {
             String path = "/servlets/" + servlet + "?format=object";
             assertEquals("Accessed", answer(Http.postObjects(server, path,
                     WEBFLOW + "[Akenti1]/webflow/data[Akenti2]" + POLICY + "[Akenti3]/tmp")));
+            assertFalse("a GET is no other client's access", Http.get(server, path).contains("Accessed"));
             assertEquals("Denied", answer(Http.postObjects(server, path,
                     WEBFLOW + "[Akenti1]/other[Akenti2]" + POLICY + "[Akenti3]/tmp")));
         }
@@ -93,6 +95,7 @@ public class SecurityServletsTest {
         assertEquals("WebFlow_Server_running", answer(Http.postObjects(server, path,
                 WEBFLOW + "[Akenti1]/webflow/data" + rest + "webflow[Akenti5]:0")));
         assertTrue("rsh ran the server script", new File(home, "server-started").exists());
+        assertFalse("a GET is no other client's access", Http.get(server, path).contains("running"));
     }
 
     @Test

@@ -134,6 +134,8 @@ public class AkentiAccessApplet extends HttpServlet {
         catch (ClassNotFoundException e){
         }
 	doGet(request, response);
+	// the credentials answer this request only, not a later GET of another client
+	AkentiInfo = null;
     }
     /*
      ***************************************************************************

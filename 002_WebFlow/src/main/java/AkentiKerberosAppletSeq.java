@@ -244,6 +244,8 @@ public class AkentiKerberosAppletSeq extends HttpServlet
       } else {
         doGet(request, response);
       }
+      // the decision answers this request only, not a later GET of another client
+      AkentiAccessType = false;
   }
 
   public String getServletInfo()
