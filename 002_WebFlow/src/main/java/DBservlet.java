@@ -197,7 +197,7 @@ out.println("Vender: "+ex.getErrorCode());
 
           Class.forName(System.getProperty("db.driver", "oracle.jdbc.driver.OracleDriver"));
           close();
-          conn = DriverManager.getConnection(System.getProperty("db.url", "jdbc:oracle:thin:@db.example:1521:europe"), System.getProperty("db.user", "dbuser"), "DB_PASSWORD");
+          conn = DriverManager.getConnection(System.getProperty("db.url", "jdbc:oracle:thin:@db.example:1521:europe"), System.getProperty("db.user", "dbuser"), System.getProperty("db.password", "DB_PASSWORD"));
           if (main.compareTo("true")==0)
           {
             Stroage stroage =  new Stroage(sjob, id, null, null, null, null, null, null);

@@ -281,7 +281,7 @@ public class Project2_DBservlet extends HttpServlet implements SingleThreadModel
      	   		Class.forName(System.getProperty("db.driver", "oracle.jdbc.driver.OracleDriver"));
      	   
      	   		if (conn == null || conn.isClosed()) {
-     	   			conn = DriverManager.getConnection(System.getProperty("db.url", "jdbc:oracle:thin:@db-host.example:1521:europe"), System.getProperty("db.user", "dbuser"), "DB_PASSWORD");
+     	   			conn = DriverManager.getConnection(System.getProperty("db.url", "jdbc:oracle:thin:@db-host.example:1521:europe"), System.getProperty("db.user", "dbuser"), System.getProperty("db.password", "DB_PASSWORD"));
      	   		}
 
    	   			if(search.compareTo("ture")==0){//reques "search" from applet	   	

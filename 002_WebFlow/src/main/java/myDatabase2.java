@@ -103,7 +103,7 @@ class myDatabase2{
 	try {
 		Class.forName(System.getProperty("db.driver", "oracle.jdbc.driver.OracleDriver"));
 
-      		conn = DriverManager.getConnection(System.getProperty("db.url", "jdbc:oracle:thin:@dbhost.example:1521:europe"),System.getProperty("db.user", "DB_USER"),"DB_PASSWORD");  
+      		conn = DriverManager.getConnection(System.getProperty("db.url", "jdbc:oracle:thin:@dbhost.example:1521:europe"),System.getProperty("db.user", "DB_USER"),System.getProperty("db.password", "DB_PASSWORD"));  
    		System.out.println("Connection Open");
     		}
  	catch (Exception e)

@@ -109,7 +109,7 @@ public class myDatabase {
       conn = DriverManager.getConnection(
        System.getProperty("db.url", "jdbc:oracle:thin:@db.example:1521:europe"),
        System.getProperty("db.user", "DB_USER"),  // replace these entries with your credentials.
-       "DB_PASSWORD");  // replace these entries with your credentials.
+       System.getProperty("db.password", "DB_PASSWORD"));  // replace these entries with your credentials.
       System.out.println( "Connection Open");
     }catch ( Exception e ) {
        System.err.println("Error connection: " + e);
