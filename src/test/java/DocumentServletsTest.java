@@ -53,6 +53,8 @@ public class DocumentServletsTest {
                 + "<tr><td>Colonial</td><td>4</td><td>2</td><td>$245000</td></tr></table>"));
         String noView = Http.get(server, "/servlets/DominoXMLXSLServlet?RealEstate.nsf,byPrice," + xsl);
         assertTrue(noView, noView.contains("DominoXMLServlet: Error in servlet"));
+        String noSheet = Http.get(server, "/servlets/DominoXMLXSLServlet?RealEstate.nsf,byBedrooms,no-such.xsl");
+        assertTrue(noSheet, noSheet.contains("LotusXSL threw an exception") && !noSheet.contains("class path:"));
     }
 
     @Test

@@ -5,6 +5,7 @@ import com.lotus.xsl.XSLProcessor;
 import java.io.BufferedReader;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.PrintWriter;
@@ -157,18 +158,23 @@ public class DominoXMLXSLServlet extends HttpServlet {
 		   XSLProcessor  xslproc = new XSLProcessor(XML_parser);
 
 		   org.w3c.dom.Document xml_doc = XML_parser.parseXMLStream(r, "Source XML stream");
-		   org.w3c.dom.Document xsl_doc = xslproc.parseXML(styleSheetname, 0);
+		   // the stylesheet is a file inside the web application's folder
+		   File xsl = new File(styleSheetname).getCanonicalFile();
+		   if (!xsl.toPath().startsWith(new File(getServletContext().getRealPath("/")).getCanonicalFile().toPath()))
+		       throw new IOException(styleSheetname + " is outside the web application's folder");
+		   org.w3c.dom.Document xsl_doc = xslproc.parseXML(xsl.getPath(), 0);
 		   xslproc.process(xml_doc, xsl_doc, "", out);
 
 
 		} catch (Error e) {
 			out.println("<H3>" + "** Server call to LotusXSL Failed: " + e.getMessage() +
 			"</H3>");
+			// the class path, trace and properties go to the server's log, not to the client
 			String cp = System.getProperty("java.class.path");
-			out.println( "<H3>class path: " + cp + "</H3>" );
-			e.printStackTrace(out);
+			System.err.println( "<H3>class path: " + cp + "</H3>" );
+			e.printStackTrace();
    			Properties props = System.getProperties();
-			props.list(out);
+			props.list(System.err);
 
 
 			out.println();
@@ -177,12 +183,12 @@ public class DominoXMLXSLServlet extends HttpServlet {
 			out.println("<H3>" + "*** LotusXSL threw an exception on the server: " + ex.getMessage() + ", " +
 			styleSheetname + "</H3>");
 			String cp = System.getProperty("java.class.path");
-			out.println( "<H3>class path: " + cp + "</H3>" );
-			ex.printStackTrace(out);
+			System.err.println( "<H3>class path: " + cp + "</H3>" );
+			ex.printStackTrace();
 			out.println();
-			out.println("<H3>Java Properties: </H3>");
+			System.err.println("<H3>Java Properties: </H3>");
    			Properties props = System.getProperties();
-			props.list(out);
+			props.list(System.err);
 		}
 
 		} catch (Exception exXML) {
