@@ -118,6 +118,11 @@ public class GatewayPortalTest extends HttpServlet {
 
 
      UserName=request.getParameter("UserContext");
+     // the user's files are named in the folders below, so a user name holds no path
+     if (UserName != null && !new File(UserName).getName().equals(UserName)) {
+         response.sendError(HttpServletResponse.SC_BAD_REQUEST, "A user name holds no path");
+         return;
+     }
      Display=request.getParameter("DISPLAY");
      host=request.getParameter("HOST");
      challenge=request.getParameter("pw");

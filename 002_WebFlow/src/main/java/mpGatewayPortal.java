@@ -346,6 +346,11 @@ public class mpGatewayPortal  extends HttpServlet {
         throws ServletException, IOException
     {
 	UserName= req.getParameter("UserContext");
+	// the user's files are named in the folders below, so a user name holds no path
+	if (UserName != null && !new File(UserName).getName().equals(UserName)) {
+	    res.sendError(HttpServletResponse.SC_BAD_REQUEST, "A user name holds no path");
+	    return;
+	}
 	Display = req.getParameter("DISPLAY");
 	host=req.getParameter("HOST");
 	challenge= req.getParameter("pw");
