@@ -407,7 +407,7 @@ org.omg.CORBA.Object addService ( String SN, String fid )
                 +"-e java unnamed.telnetcontainer "+UserName+" "+challenge+" "+host+" "
                 +userConfigDir+" "+Display+" "+UserName;
                 cmd_args = new String[] { "xterm", "-d", String.valueOf(Display), "-title", "telnet",
-                "-e", "java", "unnamed.telnetcontainer", String.valueOf(UserName), String.valueOf(challenge), String.valueOf(host),
+                "-e", "java", "unnamed.telnetcontainer", String.valueOf(UserName), "-", String.valueOf(host),
                 String.valueOf(userConfigDir), String.valueOf(Display), String.valueOf(UserName) };
           }
 	    String logged_cmd = (challenge == null || challenge.length() == 0) ? cmd_line : cmd_line.replace(challenge, "****");
@@ -462,7 +462,10 @@ org.omg.CORBA.Object addService ( String SN, String fid )
 		int confStatus = createSlaveConf (userConfigDir+UserName+".conf");
 
             try {
-                Process ProcR = Runtime.getRuntime().exec(cmd_args);
+                // the password goes to telnetcontainer in its environment, off the process list
+                ProcessBuilder pb = new ProcessBuilder(cmd_args);
+                pb.environment().put("TELNET_PW", String.valueOf(challenge));
+                Process ProcR = pb.start();
             }
             catch (Exception e) {
                 System.err.println("Error in starting WebFlowServer :" + e);

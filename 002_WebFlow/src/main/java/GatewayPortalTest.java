@@ -161,7 +161,7 @@ public class GatewayPortalTest extends HttpServlet {
 		    "-cp "+ classPath + " unnamed.telnetcontainer "+
 		    UserName + " "+challenge+" "+host+" "+userConfigDir+" "+Display+" "+UserName;
        cmdArgs = new String[] {"xterm", "-d", Display, "-title", "telnet", "-e", "java",
-                               "-cp", classPath, "unnamed.telnetcontainer", UserName, challenge, host, userConfigDir, Display, UserName};
+                               "-cp", classPath, "unnamed.telnetcontainer", UserName, "-", host, userConfigDir, Display, UserName};
      }
 
      JOBarg[0] = "";
@@ -200,7 +200,10 @@ public class GatewayPortalTest extends HttpServlet {
            RandomAccessFile f=new RandomAccessFile(userConfigDir + UserName + ".conf", "rw");
            f.writeBytes("ServerName="+ UserName+".      ");
            try {
-               Runtime.getRuntime().exec(cmdArgs);
+               // the password goes to telnetcontainer in its environment, off the process list
+               ProcessBuilder pb = new ProcessBuilder(cmdArgs);
+               pb.environment().put("TELNET_PW", String.valueOf(challenge));
+               pb.start();
 
        } catch (Exception e) {
                System.err.println("Error in starting WebFlowServer :"+e);

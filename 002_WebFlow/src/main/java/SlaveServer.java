@@ -270,7 +270,7 @@ public class SlaveServer extends HttpServlet {
 
      // each request value is passed as a single argument, so it cannot add options to the command
      String [] cmd_args = { "xterm", "-d", String.valueOf(Display), "-title", "telnet", "-e", "java",
-              "unnamed.telnetcontainer", String.valueOf(UserName), String.valueOf(challenge), String.valueOf(host),
+              "unnamed.telnetcontainer", String.valueOf(UserName), "-", String.valueOf(host),
               String.valueOf(userConfigDir), String.valueOf(Display), UserName+"."+host };
 
      // the password is masked in the log
@@ -334,7 +334,10 @@ public class SlaveServer extends HttpServlet {
     createSlaveConf(userConfigDir+UserName+"."+host+".conf");
     Runtime r = Runtime.getRuntime();
     try {
-     Process proc =  r.exec( cmd_args );
+     // the password goes to telnetcontainer in its environment, off the process list
+     ProcessBuilder pb = new ProcessBuilder( cmd_args );
+     pb.environment().put("TELNET_PW", String.valueOf(challenge));
+     Process proc =  pb.start();
     }catch (Exception e)
     { System.err.println("Error in starting WebFlowServer :"+e); }
     System.out.println("wait till the server is up");

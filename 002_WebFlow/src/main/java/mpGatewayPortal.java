@@ -371,7 +371,7 @@ public class mpGatewayPortal  extends HttpServlet {
 	if (host.equals(jhost)) {
 	    cmd_args = new String[] {"xterm", "-sb", "-d", String.valueOf(Display), "-title", String.valueOf(UserName), "-e", "java", "WebFlow.Server", userConfigDir+UserName +".conf"};
 	}else{
-	    cmd_args = new String[] {"xterm", "-d", String.valueOf(Display), "-title", "telnet", "-e", "java", "-cp", System.getProperty("webflow.classpath", ".:/npac/home/webflow/WEBFLOW/JIGSAW/classes/jigsaw.zip:/npac/home/globus/user1/ORBacus/JOB-3.1.2/lib/OB.jar:/npac/home/webflow/WEBFLOW3/QS/user2/Swing-1.1.1-beta1/swingall.jar:/npac/home/webflow/WEBFLOW/XML:/npac/home/webflow/WEBFLOW/JIGSAW/Jigsaw/WWW/Gateway/WF:/npac/home/webflow/WEBFLOW/JSDK2.0/lib/jsdk.jar:/npac/home/webflow/WEBFLOW/Telnet/:/npac/home/webflow/WEBFLOW/WWW/MoveFileWebFlow.Server"), "unnamed.telnetcontainer", String.valueOf(UserName), String.valueOf(challenge), String.valueOf(host), String.valueOf(userConfigDir), String.valueOf(Display), String.valueOf(UserName)};
+	    cmd_args = new String[] {"xterm", "-d", String.valueOf(Display), "-title", "telnet", "-e", "java", "-cp", System.getProperty("webflow.classpath", ".:/npac/home/webflow/WEBFLOW/JIGSAW/classes/jigsaw.zip:/npac/home/globus/user1/ORBacus/JOB-3.1.2/lib/OB.jar:/npac/home/webflow/WEBFLOW3/QS/user2/Swing-1.1.1-beta1/swingall.jar:/npac/home/webflow/WEBFLOW/XML:/npac/home/webflow/WEBFLOW/JIGSAW/Jigsaw/WWW/Gateway/WF:/npac/home/webflow/WEBFLOW/JSDK2.0/lib/jsdk.jar:/npac/home/webflow/WEBFLOW/Telnet/:/npac/home/webflow/WEBFLOW/WWW/MoveFileWebFlow.Server"), "unnamed.telnetcontainer", String.valueOf(UserName), "-", String.valueOf(host), String.valueOf(userConfigDir), String.valueOf(Display), String.valueOf(UserName)};
 	}
 
 	
@@ -434,7 +434,10 @@ public class mpGatewayPortal  extends HttpServlet {
 	    createSlaveConf(conffile);
 	    try{
 
-		Runtime.getRuntime().exec(cmd_args);
+		// the password goes to telnetcontainer in its environment, off the process list
+		ProcessBuilder pb = new ProcessBuilder(cmd_args);
+		pb.environment().put("TELNET_PW", String.valueOf(challenge));
+		pb.start();
 	    }catch(Exception e) {
 		System.err.println("Error in starting WebFlowServer :"+e);
 	    }

@@ -16,6 +16,8 @@ class telnetcontainer extends Thread {
         qsDir = args[3];
         myargs[2] = "xterm -d " + args[4] + " -title QSslave  -e java WebFlow.Server " + qsDir + args[5] + ".conf";
         System.out.println(myargs[2]);
-        new telnet(args[0], args[1], myargs);
+        // the portal servlets hand the password on in the environment, off the process list
+        String pw = System.getenv("TELNET_PW");
+        new telnet(args[0], pw != null ? pw : args[1], myargs);
     }
 }
