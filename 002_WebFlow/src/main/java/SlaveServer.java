@@ -332,7 +332,6 @@ public class SlaveServer extends HttpServlet {
 
     System.out.println("create a new slave");
     createSlaveConf(userConfigDir+UserName+"."+host+".conf");
-    Runtime r = Runtime.getRuntime();
     try {
      // the password goes to telnetcontainer in its environment, off the process list
      ProcessBuilder pb = new ProcessBuilder( cmd_args );
