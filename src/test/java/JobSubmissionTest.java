@@ -332,8 +332,11 @@ public class JobSubmissionTest {
         d.open("RunAppl");
         RunAppl run = waitFor(() -> (RunAppl) Arrays.stream(d.getContentPane().getComponents())
                 .filter(c -> c instanceof RunAppl).findFirst().orElse(null));
+        assertEquals("the first application is ready", "/bin/echo LANG=C hello", run.cmdDisplay.getText());
         SwingUtilities.invokeAndWait(() -> run.acb.setSelectedItem("hello"));
+        SwingUtilities.invokeAndWait(() -> run.cb.setSelectedItem("jobhost.example"));
         assertEquals("/bin/echo LANG=C hello", run.cmdDisplay.getText());
+        assertEquals("the host's input file, once", 1, run.inputs.getTabCount());
         run.submitJob();
         assertEquals("LANG=C hello\ntheEnd\n", run.stdoutTA.getText());
         assertEquals("node4.cluster.example", ((Element) root(new File(tmp.getRoot(), "hello.xml"))

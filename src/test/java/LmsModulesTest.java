@@ -63,6 +63,17 @@ public class LmsModulesTest {
         assertTrue(Files.readString(map.toPath()).startsWith("rapid_city-w 1:250,000 DEM"));
         zipped.delete();
         map.delete();
+        // the west half of Eau Claire, as block 216 names it and block 215 repeats it
+        File half = new File("C:\\temp\\eau_claire-w");
+        for (String[] cell : new String[][] {{"216", "0"}, {"215", "6"}}) {
+            half.delete();
+            chooser.control.send("MAPI" + cell[0]);
+            chooser.control.send("MAPX" + cell[1]);
+            chooser.control.send("MAPY0");
+            assertTrue(Wait.file(half, text -> !text.isEmpty()).startsWith("eau_claire-w 1:250,000 DEM"));
+        }
+        half.delete();
+        new File("C:\\temp\\eau_claire-w.gz").delete();
     }
 
     @Test

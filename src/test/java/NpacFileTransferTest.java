@@ -58,6 +58,7 @@ public class NpacFileTransferTest {
         new File(srv, "download").mkdir();
         Files.write(new File(srv, "upload/dont.jpg").toPath(), QSModulesTest.random(70000));
         Files.write(new File(cli, "upload\\Image4.jpg").toPath(), QSModulesTest.random(3000));
+        Files.write(new File(srv, "download/image4.jpg").toPath(), QSModulesTest.random(5000)); // an older, longer copy
         Process server = new ProcessBuilder(new File(System.getProperty("basedir"), "run").getPath(),
                 "NPAC.syr.edu.Server").directory(srv).redirectError(ProcessBuilder.Redirect.INHERIT).start();
         try {

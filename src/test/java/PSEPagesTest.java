@@ -64,6 +64,8 @@ public class PSEPagesTest {
         String projects = Http.get(server, "/servlets/PSEprojectlist?n=2&c1=jdoe./p1.PC&c2=jdoe./p2.PC");
         assertTrue(projects, projects.contains("VALUE=\"jdoe./p1.PC\"> p1") && projects.contains("VALUE=\"jdoe./p2.PC\"> p2"));
         assertHelpServed(projects);
+        String appls = Http.get(server, "/servlets/PSEappllist?n=3&c1=p1.PC/a1.AC&c3=p1.PC/a3");
+        assertTrue(appls, appls.contains("VALUE=\"p1.PC/a1.AC\"> a1") && appls.contains("VALUE=\"p1.PC/a3\"> a3"));
         String sessions = Http.get(server, "/servlets/PSEsessionlist?Project=p1&n=1&c1=p1.PC/s1.SC&s1=0&q1=86400000");
         SimpleDateFormat day = new SimpleDateFormat("yyyy-MMM-d HH:mm:ss");
         assertTrue(sessions, sessions.contains("VALUE=\"p1.PC/s1.SC\"> s1\n " + day.format(new Date(0)) + "\n "

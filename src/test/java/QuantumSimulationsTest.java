@@ -172,6 +172,13 @@ public class QuantumSimulationsTest {
             describe(fileName, input, "GAUSSIAN", "local");
             assertEquals("# benzene", remote(host, module[1] + "benzene.com"));
         }
+        for (String module : new String[] {"FTPout", "PutFile"}) {
+            String host = module.toLowerCase() + "-asked.example";
+            SocketSession.Module fileName = session.addWithControl(QS + "FileName");
+            between(fileName, module, 1, 0, "DISPdisplay.example", "FDIR/scratch/asked/", "FILEbenzene.in", "HOST" + host);
+            describe(fileName, input, "TEXT", "local");
+            assertEquals("the folder and name asked for", "# benzene", remote(host, "/scratch/asked/benzene.in"));
+        }
     }
 
     @Test

@@ -78,7 +78,7 @@ public class SecurityServletsTest {
             String path = "/servlets/" + servlet + "?format=object";
             assertEquals("Accessed", answer(Http.postObjects(server, path,
                     WEBFLOW + "[Akenti1]/webflow/data[Akenti2]" + POLICY + "[Akenti3]/tmp")));
-            assertFalse("a GET is no other client's access", Http.get(server, path).contains("Accessed"));
+            assertTrue("a GET is no other client's access: it is denied", Http.get(server, path).contains("Denied"));
             assertEquals("Denied", answer(Http.postObjects(server, path,
                     WEBFLOW + "[Akenti1]/other[Akenti2]" + POLICY + "[Akenti3]/tmp")));
         }

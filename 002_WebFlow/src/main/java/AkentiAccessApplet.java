@@ -88,9 +88,13 @@ public class AkentiAccessApplet extends HttpServlet {
 	ObjectInputStream obis;
 	ObjectOutputStream oos;
 
-	makingandexecutingScript();
-	AkentiAccessCheck();
-	AkentiResultDelete();
+	// a request without the credentials of a POST is denied
+	AkentiAccessType = false;
+	if(AkentiInfo != null){
+	    makingandexecutingScript();
+	    AkentiAccessCheck();
+	    AkentiResultDelete();
+	}
 
 	obis = null;
     	oos = null;

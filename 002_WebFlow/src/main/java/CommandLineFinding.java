@@ -408,9 +408,11 @@ public class CommandLineFinding
         if(CommandLineFinding.connected(argv))
 	{
 		CommandLineFinding.submit.submitLocally("xterm -d display-host.example:0");
-		// disconnect
+		// disconnect; a source module is detached only where one was made
+		if (sourceModule != null) {
 		CommandLineFinding.ws.detachPushEvent(sourceModule, "submit", submitJobModule, "submit");
         	CommandLineFinding.ws.removeModule(sourceModule);
+		}
 		CommandLineFinding.ws.removeModule(submitJobModule);
 	}	
 	else

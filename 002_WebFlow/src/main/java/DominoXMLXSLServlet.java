@@ -95,7 +95,7 @@ public class DominoXMLXSLServlet extends HttpServlet {
 	void debugMessage(PrintWriter pw, String s) {
 	} // debugMessage  -- debug output is switched off here
 
-    public void doGet(HttpServletRequest request, HttpServletResponse response)
+    public synchronized void doGet(HttpServletRequest request, HttpServletResponse response)
              throws ServletException, IOException
     {
 		notesDataBaseName = defaultNotesDataBaseName;
@@ -209,8 +209,9 @@ public class DominoXMLXSLServlet extends HttpServlet {
 		int[] commas;
 		commas = getCommaPositions(q);
 
-		notesDataBaseName = getParm(q, 0, commas);
-		notesViewName = getParm(q, 1, commas);
+		// an argument the query leaves out keeps its default
+		if (getParm(q, 0, commas) != null) notesDataBaseName = getParm(q, 0, commas);
+		if (getParm(q, 1, commas) != null) notesViewName = getParm(q, 1, commas);
 		styleSheetname = getParm(q, 2, commas);
 	} // parseQuery
 

@@ -36,6 +36,7 @@ import org.omg.CORBA.ORB;
 public class GatewayPortal extends HttpServlet
 {
     private ORB orb;
+    private final Object requestLock = new Object();
     private WebFlowContext ws = null;
     PrintWriter out;
     String[] SlaveServers;
@@ -364,6 +365,8 @@ org.omg.CORBA.Object addService ( String SN, String fid )
 	doPost( request,  response); }
 
     protected void doPost( HttpServletRequest request, HttpServletResponse response) throws ServletException, IOException {
+      // one request at a time: the request's user, folders and writer are kept in fields
+      synchronized (requestLock) {
         org.omg.CORBA.Object object = null;
         String args[] = new String[1];
 	args[0] = new String("");
@@ -584,6 +587,7 @@ org.omg.CORBA.Object addService ( String SN, String fid )
 	   System.err.println("master is not responding!");
            out.println("Sorry, the WebFlow system is down!");
 	}
+      }
     }
 
     void error(String s) {

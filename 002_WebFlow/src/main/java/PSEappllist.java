@@ -77,7 +77,7 @@ public class PSEappllist extends HttpServlet {
 		String c[] = new String[n];
 		j=0;
 		// Projects are read from the parameters c1..cn, which are 1-based while the array is
-		// 0-based. A missing cN leaves a null entry.
+		// 0-based. A missing cN leaves a null entry, which the list skips.
 		for(i=0; i<n; i++) {
 			j=j+1;
 		c[i]= req.getParameter("c"+j);
@@ -156,9 +156,11 @@ public class PSEappllist extends HttpServlet {
 		out.println("</center>");
 		for(i=0;i<n;i++) {
 		String s = c[i];
-		// Each project value must contain ".AC". The label is the text between the last "/" and
-		// ".AC", so "/home/u/proj.AC" shows as "proj".
-		String s2=s.substring(0,s.indexOf(".AC"));
+		// A cN that was not sent is skipped. The label is the text between the last "/" and
+		// ".AC", or the end, so "/home/u/proj.AC" shows as "proj".
+		if (s == null) continue;
+		int ac = s.indexOf(".AC");
+		String s2=(ac > -1) ? s.substring(0,ac) : s;
 		String s3=s2.substring(s2.lastIndexOf("/")+1);
 		out.println("<br>");
 		// Name, value and label all pass through escapeHtml because they come from the request.

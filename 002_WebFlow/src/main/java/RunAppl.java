@@ -225,12 +225,16 @@ public class RunAppl extends JInternalFrame{
 	center.addTab("stdout",stdoutPanel);
 
 	// south panel
-	JButton sjButton = new JButton("submit job");	
+	final JButton sjButton = new JButton("submit job");	
         sjButton.addActionListener(new ActionListener()
           {
             public void actionPerformed(ActionEvent e) 
 	    { 
-		submitJob();
+		// the job runs off the event thread, so its output shows as it comes; one job at a time
+		sjButton.setEnabled(false);
+		new Thread() { public void run() {
+		    try { submitJob(); } finally { sjButton.setEnabled(true); }
+		} }.start();
             }
           });
 	south.add(sjButton);
@@ -239,12 +243,14 @@ public class RunAppl extends JInternalFrame{
 	top.add(internal, BorderLayout.NORTH);
 	top.add(center, BorderLayout.CENTER);
 	top.add(south , BorderLayout.SOUTH);
+	// the first application was selected before the combo's listener was attached
+	setApplication((String)acb.getSelectedItem());
     }
 
 
     /**
-     * Fills the application combo from the XML file and selects the first entry. That fires
-     * setApplication, which loads the hosts.
+     * Fills the application combo from the XML file and selects the first entry. The constructor
+     * then loads its hosts with setApplication, as the combo's listener does for a later choice.
      */
     public void applicationList(){
 
@@ -354,6 +360,9 @@ public class RunAppl extends JInternalFrame{
 
 	this.ApplHost=ApplHost;
 	System.out.println("Selected host: "+ApplHost);
+	// the tabs of the last host go: the tabs below are this host's
+	inputs.removeAll();
+	outputs.removeAll();
 
 	System.out.println(xmlFile);
 	System.out.println(application);

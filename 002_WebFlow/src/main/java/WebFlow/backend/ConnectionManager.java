@@ -65,6 +65,8 @@ public class ConnectionManager extends GenericServlet implements Runnable
 	 clientRequests = new ServerSocket(0);
 	 portNumberRequests = clientRequests.getLocalPort();
 	 portConnections = new ServerSocket(0);
+	 // a peer that agreed to connect back but never does ends the wait with an IOException
+	 portConnections.setSoTimeout(60000);
 	 portNumberConnections = portConnections.getLocalPort();
 	 socketThread = new Thread(this);
 	 socketThread.setDaemon(true);

@@ -1,8 +1,7 @@
 package webflow.backend;
 
-import java.io.IOException;
-import java.io.PipedInputStream;
-import java.io.PipedOutputStream;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 
 /**
    This class is just the representation of the module
@@ -44,19 +43,17 @@ public class ModuleRepresentation  extends MetaModule
 
             try
                 {
-                    // The MetaModule is copied by writing it into a pipe and reading it back, so
-                    // this object holds its own fields rather than sharing mm's; the pipe buffer
-                    // must hold the whole serialized form because both ends run on this one
-                    // thread.
-                    PipedOutputStream pos = new PipedOutputStream();
-                    PipedInputStream pis = new PipedInputStream(pos);
+                    // The MetaModule is copied by writing it into a buffer and reading it back,
+                    // so this object holds its own fields rather than sharing mm's; the buffer
+                    // grows to the whole serialized form, as both ends run on this one thread.
+                    ByteArrayOutputStream pos = new ByteArrayOutputStream();
 
                     // If writing or reading fails, the exception is swallowed and the copy may be
                     // left partial, while the host and ports are already set.
                     mm.toStream(pos);
-                    fromStream(pis);
+                    fromStream(new ByteArrayInputStream(pos.toByteArray()));
                 }
-            catch(IOException errStream)
+            catch(RuntimeException errStream)
                 {
                 }
         }

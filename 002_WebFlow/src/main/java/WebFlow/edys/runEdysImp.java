@@ -35,6 +35,7 @@ public class runEdysImp
     int param3,param4;
     int bytes_read;
     boolean flag;
+    boolean inputOk; // false when an input file did not arrive whole
     String StatFileURL,OptionsFile,ContentsFile,ContentsFileURL;
     String EdysInDir,FileBaseURL,EdysExec,OutContents;
     String EdysOutDir,OutFileBase;
@@ -116,7 +117,7 @@ public class runEdysImp
 		fis.write(b,0,bytes_recvd);
 		setBytesRead(bytes_recvd);
 	    }
-	}catch(Exception e){System.out.println("ReceiveFile "+e);}
+	}catch(Exception e){System.out.println("ReceiveFile "+e); inputOk = false;}
 	finally{
 	    try{
 		is.close();
@@ -193,9 +194,11 @@ public class runEdysImp
         // The status file is read and options.txt written before the inputs are fetched and EDYS
         // runs; receiveEDY() may clear flag, which decides whether results are sent.
         first = receiveStat(param3,param4,edysend);
+	inputOk = true;
 	receiveEDY();
 	System.out.println("---------->FLAG: "+flag);
-        run();
+        // EDYS runs only on inputs that all arrived
+        if (inputOk) run();
     }//receiveData
 
     void receiveEDY()

@@ -1065,7 +1065,7 @@ case HashRefV:
 		}
 		if (mCharBuf[aFoo+1]!='x') {
 			aCh=0;
-			for (int aJ=1; aFoo+aJ<mSavedCharCount; aJ++) {
+			for (int aJ=1; aFoo+aJ<mSavedCharCount&&aCh<=65535; aJ++) {
 				aCh=aCh*10+Character.digit(mCharBuf[aFoo+aJ],10);
 			}
 		} else if ((mSavedCharCount-(aFoo+2))<=sMaxDigitsInHexCRef) {
@@ -1078,7 +1078,7 @@ case HashRefV:
 
 			aCh=0;
 		}
-		if (
+		if (aCh>65535||
 		(aCh<128&&!sIsChar[aCh]) ||
 		(aCh>55295&&aCh<57344)||
 		aCh==65534||aCh==65535)
@@ -1567,7 +1567,8 @@ case ReportEmptyV:
 				}
 			}
 			if (aI2==aAttrCount) {
-				aNewAttrs[aAttrCount+aNDone]=aEAttrs[aI3];
+				// a copy: the scratch lists are renamed for later start-tags
+				aNewAttrs[aAttrCount+aNDone]=new Attribute(aEAttrs[aI3].name(), aEAttrs[aI3].value());
 				aNDone++;
 			}
 		}
@@ -1800,7 +1801,7 @@ case ReportTextV:
 					mCurrentEntity, mLastTextOffset,
 					mSavedCharCount, mSavedCharCount,mCharBuf);
 			} else if (mSaveText) {
-				if (mDocEntityBuffer!=null) {
+				if (mDocEntityBuffer!=null&&mCurrentEntity.parent()==null) {
 					theSeg=new Segment(
 						mCurrentEntity, mLastTextOffset,
 						mSavedCharCount, mSavedCharCount,

@@ -25,6 +25,8 @@ public class RemoteFileImpl extends _RemoteFileImplBase
          if (!f.toPath().startsWith(new File("").getCanonicalFile().toPath()))
             throw new FileException("File: "+file_name+" is outside the server's folder");
          file = new RandomAccessFile(f, options);
+         // a file opened for writing is written anew
+         if (options.equals("rw")) file.setLength(0);
       } catch(IOException ex) {
          throw new FileException("File: "+ex.getMessage());
       }

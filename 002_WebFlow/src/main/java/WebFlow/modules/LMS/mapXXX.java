@@ -85,8 +85,8 @@ public class mapXXX {
 		mapNames[215][3][0] = "new_ulm-e";
 		mapNames[215][4][0] = "st_paul-w";
 		mapNames[215][5][0] = "st_paul-e";
-		mapNames[215][6][0] = "bau_claire-w";
-		mapNames[215][7][0] = "bau_claire-e";
+		mapNames[215][6][0] = "eau_claire-w";
+		mapNames[215][7][0] = "eau_claire-e";
 		mapNames[215][8][0] = "green_bay-w";
 		mapNames[215][9][0] = "green_bay-e";
 		mapNames[215][0][1] = "sioux_falls-w";
@@ -140,8 +140,8 @@ public class mapXXX {
 		mapNames[215][8][5] = "decatur-w";
 		mapNames[215][9][5] = "decatur-e";
 		// Columns 0 to 3 repeat columns 6 to 9 of 215 row for row.
-		mapNames[216][0][0] = "eau_clarie-w";
-		mapNames[216][1][0] = "eau_clarie-e";
+		mapNames[216][0][0] = "eau_claire-w";
+		mapNames[216][1][0] = "eau_claire-e";
 		mapNames[216][2][0] = "green_bay-w";
 		mapNames[216][3][0] = "green_bay-e";
 		mapNames[216][4][0] = "manitowoc-w";

@@ -22,6 +22,7 @@ public class FTPout extends Template
   InputPort      inport;
   OutputPort     outport;
   String disp,localfile, remotefile, rhost;
+  String rdir, rname; // the remote folder and name asked for through update_value, if any
   WFFileDescriptor inFile,outFile= new WFFileDescriptor();
   boolean flag = false;
 
@@ -65,8 +66,8 @@ public class FTPout extends Template
 
 	    */ 
 
-          outFile.setFileName(inFile.getFileName());
-	  outFile.setFileDirectory(inFile.getFileDirectory());
+          outFile.setFileName(rname != null ? rname : inFile.getFileName());
+	  outFile.setFileDirectory(rdir != null ? rdir : inFile.getFileDirectory());
 	  outFile.setFileAttribute(inFile.getFileAttribute());
 		
      
@@ -259,7 +260,7 @@ public class FTPout extends Template
 
      // FDIR = File Directory
      if (str.startsWith("FDIR"))
-             outFile.setFileDirectory(str.substring(4));
+             rdir = str.substring(4);
 
 
      if (str.startsWith("ATTR"))
@@ -268,7 +269,7 @@ public class FTPout extends Template
     
      // FILE = File Name
      if (str.startsWith("FILE"))
-               outFile.setFileName(str.substring(4));
+               rname = str.substring(4);
 
      if (str.startsWith("HOST"))
      {

@@ -22,6 +22,7 @@ public class PutFile extends Template
 	String localfile;
 	String remotefile;
 	String rhost;
+	String rdir, rname; // the remote folder and name asked for through update_value, if any
 	boolean flag = false;
 
 	public MetaModule initialize()
@@ -53,8 +54,8 @@ public class PutFile extends Template
 		while(true){
 			inFile = (WFFileDescriptor)inport.receive();
 
-			outFile.setFileName(inFile.getFileName());
-			outFile.setFileDirectory(inFile.getFileDirectory());
+			outFile.setFileName(rname != null ? rname : inFile.getFileName());
+			outFile.setFileDirectory(rdir != null ? rdir : inFile.getFileDirectory());
 			outFile.setFileAttribute(inFile.getFileAttribute());
 
 			localfile = inFile.getFileDirectory() + inFile.getFileName();
@@ -200,13 +201,13 @@ public class PutFile extends Template
 			disp = in.substring(4);
 		}
 		if (in.startsWith("FDIR")) {
-			outFile.setFileDirectory(in.substring(4));
+			rdir = in.substring(4);
 		}
 		if (in.startsWith("ATTR")) {
 			outFile.setFileAttribute(in.substring(4));
 		}
 		if (in.startsWith("FILE")) {         
-			outFile.setFileName(in.substring(4));
+			rname = in.substring(4);
 		}
 		if (in.startsWith("HOST")) {         
 			outFile.setFileHost(in.substring(4));
