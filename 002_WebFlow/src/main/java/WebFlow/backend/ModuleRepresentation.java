@@ -41,21 +41,15 @@ public class ModuleRepresentation  extends MetaModule
 
             // make a copy of MetaModule
 
-            try
-                {
-                    // The MetaModule is copied by writing it into a buffer and reading it back,
-                    // so this object holds its own fields rather than sharing mm's; the buffer
-                    // grows to the whole serialized form, as both ends run on this one thread.
-                    ByteArrayOutputStream pos = new ByteArrayOutputStream();
+            // The MetaModule is copied by writing it into a buffer and reading it back, so this
+            // object holds its own fields rather than sharing mm's; the buffer grows to the whole
+            // serialized form, as both ends run on this one thread.
+            ByteArrayOutputStream pos = new ByteArrayOutputStream();
 
-                    // If writing or reading fails, the exception is swallowed and the copy may be
-                    // left partial, while the host and ports are already set.
-                    mm.toStream(pos);
-                    fromStream(new ByteArrayInputStream(pos.toByteArray()));
-                }
-            catch(RuntimeException errStream)
-                {
-                }
+            // If writing or reading fails, toStream and fromStream swallow the error and the copy
+            // may be left partial, while the host and ports are already set.
+            mm.toStream(pos);
+            fromStream(new ByteArrayInputStream(pos.toByteArray()));
         }
 
     /**
