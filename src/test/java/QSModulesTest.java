@@ -1,5 +1,6 @@
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -202,6 +203,18 @@ public class QSModulesTest {
         } catch (FileException e) {
             assertTrue(e.message, e.message.startsWith("File: "));
         }
+    }
+
+    @Test
+    public void remoteFileRemovesAFolderButNotWhatItsLinksPointTo() throws Exception {
+        RemoteFile rf = RemoteFileHelper.narrow(context("rmdir").addNewModule("RemoteFile"));
+        File project = new File(data, "project");
+        assertTrue(rf.mkdir(project.getPath()));
+        File shared = file(tmp.newFolder("shared"), "input.dat", "kept");
+        Files.createSymbolicLink(new File(project, "shared").toPath(), shared.getParentFile().toPath());
+        assertTrue(rf.rmdir(project.getPath()));
+        assertFalse(project.exists());
+        assertTrue(shared.exists());
     }
 
     static byte[] random(int size) {

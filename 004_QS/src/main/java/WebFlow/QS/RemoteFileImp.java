@@ -7,11 +7,14 @@ import WebFlow.QS.RemoteFilePackage.FileException;
 import java.io.EOFException;
 import java.io.IOException;
 import java.io.RandomAccessFile;
+import java.nio.file.Files;
+import java.nio.file.Path;
 
 import org.omg.CORBA.ByteHolder;
 
 /**
- * The RemoteFile module: block-wise access to one file on the server at a time.
+ * The RemoteFile module: block-wise access to one file on the server at a time. A client's path
+ * stays inside the server's folder or its webflow home (setting webflow.home).
  */
 public class RemoteFileImp extends BeanContextChildSupport implements RemoteFileOperations
 {
@@ -30,25 +33,45 @@ public class RemoteFileImp extends BeanContextChildSupport implements RemoteFile
 
    public boolean mkdir(String dir)
    {
-      return new java.io.File(dir).mkdirs();
+      return inside(dir) && new java.io.File(dir).mkdirs();
    }
 
    public boolean rmdir(String dir)
    {
-      return rmtree(new java.io.File(dir));
+      return inside(dir) && rmtree(new java.io.File(dir));
    }
 
    private boolean rmtree(java.io.File f)
    {
-      java.io.File[] in = f.listFiles();
+      // a link is removed, not what it points to
+      java.io.File[] in = Files.isSymbolicLink(f.toPath()) ? null : f.listFiles();
       for (int i = 0; in != null && i < in.length; i++)
          rmtree(in[i]);
       return f.delete();
    }
 
+   private boolean inside(String name)
+   {
+      try {
+         Path p = new java.io.File(name).getCanonicalFile().toPath();
+         String home = System.getProperty("webflow.home");
+         return within(p, "") || home != null && within(p, home);
+      } catch(IOException ex) {
+         return false;
+      }
+   }
+
+   private static boolean within(Path p, String folder) throws IOException
+   {
+      Path base = new java.io.File(folder).getCanonicalFile().toPath();
+      return p.startsWith(base) && !p.equals(base);
+   }
+
    public void open(String file_name, String options)
           throws FileException
    {
+      if( !inside(file_name) )
+          throw new FileException("File: "+file_name+" is outside the server's folder and webflow home");
       try{
          file = new RandomAccessFile(file_name, options);
          // a file opened for writing is written anew
